@@ -1,0 +1,54 @@
+package hr.dralefen.fragments;
+
+import android.view.View;
+
+import com.a.a.aj;
+import com.mobvista.msdk.out.Campaign;
+import com.mobvista.msdk.out.Frame;
+import com.mobvista.msdk.out.MvNativeHandler;
+
+import java.util.List;
+
+/**
+ * Listener for the native ad banner.
+ */
+final class AdBannerListener implements MvNativeHandler.NativeAdListener {
+
+    final MainFragment fragment;
+
+    // constructor
+    AdBannerListener(MainFragment mainFragment) {
+        super();
+        fragment = mainFragment;
+    }
+
+    public void onAdClick(Campaign campaign) {
+    }
+
+    public void onAdFramesLoaded(List<Frame> list) {
+    }
+
+    public void onAdLoadError(String s) {
+        // Hides the banner when loading fails, so no empty slot shows.
+        fragment.adLayout.setVisibility(View.GONE);
+    }
+
+    /**
+     * Shows the fifth campaign when more than four arrive, else the first. Six campaigns show
+     * index 4 and three show index 0. A null or empty list leaves the banner unchanged.
+     */
+    public void onAdLoaded(List<Campaign> list, int i) {
+        if (list != null && list.size() > 0) {
+            Campaign campaign = null;
+            if (list.size() > 4) {
+                campaign = list.get(4);
+            } else {
+                campaign = list.get(0);
+            }
+            fragment.adTitle.setText(campaign.getAppName());
+            aj.a(fragment.getActivity()).a(campaign.getIconUrl()).a(fragment.adIcon);
+            fragment.adLayout.setVisibility(View.VISIBLE);
+            fragment.nativeHandler.registerView(fragment.adLayout, campaign);
+        }
+    }
+}

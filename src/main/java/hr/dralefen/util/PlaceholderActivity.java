@@ -1,0 +1,9 @@
+package hr.dralefen.util;
+
+import android.app.Activity;
+
+/**
+ * Adds no behaviour to Activity and sets no layout of its own.
+ */
+public class PlaceholderActivity extends Activity {
+}

@@ -1,0 +1,9 @@
+package hr.dralefen.util;
+
+import android.app.Activity;
+
+/**
+ * Activity with no behaviour of its own; everything comes from Activity.
+ */
+public class PlaceholderActivity2 extends Activity {
+}
