@@ -3,6 +3,7 @@ package org.jaudiotagger.audio.flac;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 
+import org.jaudiotagger.audio.AudioFile;
 import org.jaudiotagger.audio.exceptions.CannotWriteException;
 import org.jaudiotagger.audio.generic.AudioFileWriter;
 import org.jaudiotagger.tag.Tag;
@@ -73,7 +74,7 @@ return "dHbVCIbUEcULTDcNvuKZ";
      * @throws org.jaudiotagger.audio.exceptions.CannotWriteException
      */
     @Override
-    protected void writeTag(Tag tag, RandomAccessFile raf, RandomAccessFile rafTemp) throws IOException, CannotWriteException
+    protected void writeTag(AudioFile audioFile, Tag tag, RandomAccessFile raf, RandomAccessFile rafTemp) throws IOException, CannotWriteException
     {
         // Both files are passed through in the same order they arrive. If write throws, resetState
         // is skipped.
@@ -90,7 +91,7 @@ return "dHbVCIbUEcULTDcNvuKZ";
      * @throws org.jaudiotagger.audio.exceptions.CannotWriteException
      */
     @Override
-    protected void deleteTag(RandomAccessFile raf, RandomAccessFile rafTemp) throws IOException, CannotWriteException
+    protected void deleteTag(Tag tag, RandomAccessFile raf, RandomAccessFile rafTemp) throws IOException, CannotWriteException
     {
         // As in writeTag, a failure from delete propagates before resetState runs.
         tw.delete(raf, rafTemp);

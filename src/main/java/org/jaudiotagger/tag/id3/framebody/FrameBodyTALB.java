@@ -4,6 +4,7 @@ import java.nio.ByteBuffer;
 
 import org.jaudiotagger.tag.InvalidDataTypeException;
 import org.jaudiotagger.tag.InvalidFrameException;
+import org.jaudiotagger.tag.InvalidTagException;
 
 /**
  * <p>
@@ -38,7 +39,7 @@ public class FrameBodyTALB extends AbstractFrameBodyTextInfo implements
      * @throws InvalidFrameException
      */
     public FrameBodyTALB(ByteBuffer byteBuffer, int frameSize)
-            throws InvalidDataTypeException, InvalidFrameException {
+            throws InvalidTagException {
         // The parent reads the frame body from the buffer first; if that throws, the fields here
         // are never set.
         super(byteBuffer, frameSize);

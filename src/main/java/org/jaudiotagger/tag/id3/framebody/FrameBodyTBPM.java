@@ -4,6 +4,7 @@ import java.nio.ByteBuffer;
 
 import org.jaudiotagger.tag.InvalidDataTypeException;
 import org.jaudiotagger.tag.InvalidFrameException;
+import org.jaudiotagger.tag.InvalidTagException;
 
 /**
  * <p>
@@ -38,7 +39,7 @@ public class FrameBodyTBPM extends AbstractFrameBodyTextInfo implements
      * @throws InvalidFrameException
      */
     public FrameBodyTBPM(ByteBuffer byteBuffer, int frameSize)
-            throws InvalidDataTypeException, InvalidFrameException {
+            throws InvalidTagException {
         super(byteBuffer, frameSize);
         initFields();
     }

@@ -4,6 +4,7 @@ import java.nio.ByteBuffer;
 
 import org.jaudiotagger.tag.InvalidDataTypeException;
 import org.jaudiotagger.tag.InvalidFrameException;
+import org.jaudiotagger.tag.InvalidTagException;
 
 /**
  * <p>
@@ -52,7 +53,7 @@ public class FrameBodyTCMP extends AbstractFrameBodyTextInfo implements
 	    * @throws InvalidFrameException
 	    */
 	   public FrameBodyTCMP(ByteBuffer byteBuffer, int frameSize)
-	           throws InvalidDataTypeException, InvalidFrameException {
+	           throws InvalidTagException {
 	       super(byteBuffer, frameSize);
 	       initFields();
 	   }

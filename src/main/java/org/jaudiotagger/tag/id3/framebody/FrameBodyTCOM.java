@@ -4,6 +4,7 @@ import java.nio.ByteBuffer;
 
 import org.jaudiotagger.tag.InvalidDataTypeException;
 import org.jaudiotagger.tag.InvalidFrameException;
+import org.jaudiotagger.tag.InvalidTagException;
 
 /**
  * <p>
@@ -38,7 +39,7 @@ public class FrameBodyTCOM extends AbstractFrameBodyTextInfo implements
      * @throws InvalidFrameException
      */
     public FrameBodyTCOM(ByteBuffer byteBuffer, int frameSize)
-            throws InvalidDataTypeException, InvalidFrameException {
+            throws InvalidTagException {
         // initFields runs only once the parent has read the body from the buffer without throwing.
         super(byteBuffer, frameSize);
         initFields();

@@ -4,6 +4,7 @@ import java.nio.ByteBuffer;
 
 import org.jaudiotagger.tag.InvalidDataTypeException;
 import org.jaudiotagger.tag.InvalidFrameException;
+import org.jaudiotagger.tag.InvalidTagException;
 
 /**
  * <p>
@@ -40,7 +41,7 @@ public class FrameBodyTCOP extends AbstractFrameBodyTextInfo implements
      * @throws InvalidFrameException
      */
     public FrameBodyTCOP(ByteBuffer byteBuffer, int frameSize)
-            throws InvalidDataTypeException, InvalidFrameException {
+            throws InvalidTagException {
         // Reached only if the parent parsed the buffer without throwing InvalidDataTypeException
         // or InvalidFrameException.
         super(byteBuffer, frameSize);

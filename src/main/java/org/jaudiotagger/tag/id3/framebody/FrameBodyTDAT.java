@@ -4,6 +4,7 @@ import java.nio.ByteBuffer;
 
 import org.jaudiotagger.tag.InvalidDataTypeException;
 import org.jaudiotagger.tag.InvalidFrameException;
+import org.jaudiotagger.tag.InvalidTagException;
 
 /**
  * Date
@@ -47,7 +48,7 @@ public class FrameBodyTDAT extends AbstractFrameBodyTextInfo implements
      * @throws InvalidDataTypeException
      * @throws InvalidFrameException
      */
-    public FrameBodyTDAT(ByteBuffer byteBuffer, int frameSize) throws InvalidDataTypeException, InvalidFrameException
+    public FrameBodyTDAT(ByteBuffer byteBuffer, int frameSize) throws InvalidTagException
     {
         super(byteBuffer, frameSize);
         initFields();

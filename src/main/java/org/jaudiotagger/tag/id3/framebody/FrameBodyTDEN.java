@@ -4,6 +4,7 @@ import java.nio.ByteBuffer;
 
 import org.jaudiotagger.tag.InvalidDataTypeException;
 import org.jaudiotagger.tag.InvalidFrameException;
+import org.jaudiotagger.tag.InvalidTagException;
 
 /**
  * Text-information frame body marked only as an ID3v2.4 body. Its two int fields are fixed values
@@ -45,7 +46,7 @@ public class FrameBodyTDEN extends AbstractFrameBodyTextInfo implements ID3v24Fr
      * @throws InvalidFrameException
      */
     public FrameBodyTDEN(ByteBuffer byteBuffer, int frameSize)
-            throws InvalidDataTypeException, InvalidFrameException
+            throws InvalidTagException
     {
         super(byteBuffer, frameSize);
         this.resetDefaults();

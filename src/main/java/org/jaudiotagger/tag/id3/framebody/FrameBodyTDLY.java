@@ -4,6 +4,7 @@ import java.nio.ByteBuffer;
 
 import org.jaudiotagger.tag.InvalidDataTypeException;
 import org.jaudiotagger.tag.InvalidFrameException;
+import org.jaudiotagger.tag.InvalidTagException;
 
 /**
  * Text-information frame body marked for both ID3v2.3 and ID3v2.4.
@@ -42,7 +43,7 @@ public class FrameBodyTDLY extends AbstractFrameBodyTextInfo implements ID3v23Fr
      * @throws InvalidFrameException
      */
     public FrameBodyTDLY(ByteBuffer byteBuffer, int frameSize)
-            throws InvalidDataTypeException, InvalidFrameException
+            throws InvalidTagException
     {
         // The superclass must parse the buffer first. resetDefaults then assigns only this class's
         // own fields, so the parsed text is left as read.

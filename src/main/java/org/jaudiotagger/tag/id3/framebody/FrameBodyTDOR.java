@@ -4,6 +4,7 @@ import java.nio.ByteBuffer;
 
 import org.jaudiotagger.tag.InvalidDataTypeException;
 import org.jaudiotagger.tag.InvalidFrameException;
+import org.jaudiotagger.tag.InvalidTagException;
 
 /**
  * ID3v2.4-only text frame body. It also has a constructor that converts a FrameBodyTORY body.
@@ -58,7 +59,7 @@ public class FrameBodyTDOR extends AbstractFrameBodyTextInfo implements ID3v24Fr
      * @throws InvalidFrameException
      */
     public FrameBodyTDOR(ByteBuffer byteBuffer, int frameSize)
-            throws InvalidDataTypeException, InvalidFrameException
+            throws InvalidTagException
     {
         super(byteBuffer, frameSize);
         this.resetDefaults();

@@ -4,6 +4,7 @@ import java.nio.ByteBuffer;
 
 import org.jaudiotagger.tag.InvalidDataTypeException;
 import org.jaudiotagger.tag.InvalidFrameException;
+import org.jaudiotagger.tag.InvalidTagException;
 
 /**
  * ID3v2.4-only text frame body holding nine private fields, all of them reassigned by
@@ -54,7 +55,7 @@ public class FrameBodyTDRL extends AbstractFrameBodyTextInfo implements ID3v24Fr
      * @throws InvalidFrameException
      */
     public FrameBodyTDRL(ByteBuffer byteBuffer, int frameSize)
-            throws InvalidDataTypeException, InvalidFrameException
+            throws InvalidTagException
     {
         super(byteBuffer, frameSize);
         // If the superclass throws while parsing, the constructor aborts before any field here is

@@ -4,6 +4,7 @@ import java.nio.ByteBuffer;
 
 import org.jaudiotagger.tag.InvalidDataTypeException;
 import org.jaudiotagger.tag.InvalidFrameException;
+import org.jaudiotagger.tag.InvalidTagException;
 
 /**
  * ID3v2.4-only text frame body with one double and one String field.
@@ -42,7 +43,7 @@ public class FrameBodyTDTG extends AbstractFrameBodyTextInfo implements ID3v24Fr
      * @throws InvalidFrameException
      */
     public FrameBodyTDTG(ByteBuffer byteBuffer, int frameSize)
-            throws InvalidDataTypeException, InvalidFrameException
+            throws InvalidTagException
     {
         super(byteBuffer, frameSize);
         // Runs after the buffer is parsed. It assigns only ratioSlotA and textSlotA.

@@ -4,6 +4,7 @@ import java.nio.ByteBuffer;
 
 import org.jaudiotagger.tag.InvalidDataTypeException;
 import org.jaudiotagger.tag.InvalidFrameException;
+import org.jaudiotagger.tag.InvalidTagException;
 
 /**
  * Text-information frame body marked for both ID3v2.3 and ID3v2.4.
@@ -48,7 +49,7 @@ public class FrameBodyTENC extends AbstractFrameBodyTextInfo implements ID3v23Fr
      * @throws InvalidFrameException
      */
     public FrameBodyTENC(ByteBuffer byteBuffer, int frameSize)
-            throws InvalidDataTypeException, InvalidFrameException
+            throws InvalidTagException
     {
         super(byteBuffer, frameSize);
         // Runs after parsing, so the eight size fields never hold parsed data.

@@ -4,6 +4,7 @@ import java.nio.ByteBuffer;
 
 import org.jaudiotagger.tag.InvalidDataTypeException;
 import org.jaudiotagger.tag.InvalidFrameException;
+import org.jaudiotagger.tag.InvalidTagException;
 
 /**
  * Text-information frame body for ID3v2.3 and ID3v2.4 with twenty-eight private fields.
@@ -71,7 +72,7 @@ public class FrameBodyTEXT extends AbstractFrameBodyTextInfo implements ID3v23Fr
      * @throws InvalidFrameException
      */
     public FrameBodyTEXT(ByteBuffer byteBuffer, int frameSize)
-            throws InvalidDataTypeException, InvalidFrameException
+            throws InvalidTagException
     {
         super(byteBuffer, frameSize);
         this.resetDefaults();

@@ -4,6 +4,7 @@ import java.nio.ByteBuffer;
 
 import org.jaudiotagger.tag.InvalidDataTypeException;
 import org.jaudiotagger.tag.InvalidFrameException;
+import org.jaudiotagger.tag.InvalidTagException;
 
 /**
  * Text-information frame body for ID3v2.3 and ID3v2.4 with twenty private fields.
@@ -60,7 +61,7 @@ public class FrameBodyTFLT extends AbstractFrameBodyTextInfo implements ID3v23Fr
      * @throws InvalidFrameException
      */
     public FrameBodyTFLT(ByteBuffer byteBuffer, int frameSize)
-            throws InvalidDataTypeException, InvalidFrameException
+            throws InvalidTagException
     {
         super(byteBuffer, frameSize);
         // Runs after the superclass parses the buffer and overwrites only this class's fields.

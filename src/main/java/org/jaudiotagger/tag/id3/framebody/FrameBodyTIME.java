@@ -4,6 +4,7 @@ import java.nio.ByteBuffer;
 
 import org.jaudiotagger.tag.InvalidDataTypeException;
 import org.jaudiotagger.tag.InvalidFrameException;
+import org.jaudiotagger.tag.InvalidTagException;
 
 /**
  * Text-information frame body marked only as an ID3v2.3 body. It also carries an hoursOnly flag.
@@ -74,7 +75,7 @@ public class FrameBodyTIME extends AbstractFrameBodyTextInfo implements ID3v23Fr
      * @throws InvalidFrameException
      */
     public FrameBodyTIME(ByteBuffer byteBuffer, int frameSize)
-            throws InvalidDataTypeException, InvalidFrameException
+            throws InvalidTagException
     {
         super(byteBuffer, frameSize);
         this.resetDefaults();

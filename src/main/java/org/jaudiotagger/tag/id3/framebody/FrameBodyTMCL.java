@@ -4,6 +4,7 @@ import java.nio.ByteBuffer;
 
 import org.jaudiotagger.tag.InvalidDataTypeException;
 import org.jaudiotagger.tag.InvalidFrameException;
+import org.jaudiotagger.tag.InvalidTagException;
 
 /**
  * Musician credits list
@@ -58,7 +59,7 @@ public class FrameBodyTMCL extends AbstractFrameBodyTextInfo implements ID3v24Fr
         initTmclDefaults();
     }
 
-    public FrameBodyTMCL(ByteBuffer byteBuffer, int frameSize) throws InvalidDataTypeException, InvalidFrameException
+    public FrameBodyTMCL(ByteBuffer byteBuffer, int frameSize) throws InvalidTagException
     {
         super(byteBuffer, frameSize);
         initTmclDefaults();

@@ -4,6 +4,7 @@ import java.nio.ByteBuffer;
 
 import org.jaudiotagger.tag.InvalidDataTypeException;
 import org.jaudiotagger.tag.InvalidFrameException;
+import org.jaudiotagger.tag.InvalidTagException;
 
 /**
  * Media Type
@@ -36,7 +37,7 @@ public class FrameBodyTMED extends AbstractFrameBodyTextInfo implements ID3v23Fr
         initMediaDefaults();
     }
 
-    public FrameBodyTMED(ByteBuffer byteBuffer, int frameSize) throws InvalidDataTypeException, InvalidFrameException
+    public FrameBodyTMED(ByteBuffer byteBuffer, int frameSize) throws InvalidTagException
     {
         super(byteBuffer, frameSize);
         initMediaDefaults();

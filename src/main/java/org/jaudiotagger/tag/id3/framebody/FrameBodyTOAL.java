@@ -4,6 +4,7 @@ import java.nio.ByteBuffer;
 
 import org.jaudiotagger.tag.InvalidDataTypeException;
 import org.jaudiotagger.tag.InvalidFrameException;
+import org.jaudiotagger.tag.InvalidTagException;
 
 /**
  * Original album/movie/show title
@@ -62,7 +63,7 @@ public class FrameBodyTOAL extends AbstractFrameBodyTextInfo implements ID3v23Fr
         initOffsetDefaults();
     }
 
-    public FrameBodyTOAL(ByteBuffer byteBuffer, int frameSize) throws InvalidDataTypeException, InvalidFrameException
+    public FrameBodyTOAL(ByteBuffer byteBuffer, int frameSize) throws InvalidTagException
     {
         super(byteBuffer, frameSize);
         initOffsetDefaults();

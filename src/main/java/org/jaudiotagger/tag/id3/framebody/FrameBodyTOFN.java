@@ -4,6 +4,7 @@ import java.nio.ByteBuffer;
 
 import org.jaudiotagger.tag.InvalidDataTypeException;
 import org.jaudiotagger.tag.InvalidFrameException;
+import org.jaudiotagger.tag.InvalidTagException;
 
 /**
  * Original filename
@@ -61,7 +62,7 @@ public class FrameBodyTOFN extends AbstractFrameBodyTextInfo implements ID3v23Fr
         initFileDefaults();
     }
 
-    public FrameBodyTOFN(ByteBuffer byteBuffer, int frameSize) throws InvalidDataTypeException, InvalidFrameException
+    public FrameBodyTOFN(ByteBuffer byteBuffer, int frameSize) throws InvalidTagException
     {
         super(byteBuffer, frameSize);
         initFileDefaults();

@@ -4,6 +4,7 @@ import java.nio.ByteBuffer;
 
 import org.jaudiotagger.tag.InvalidDataTypeException;
 import org.jaudiotagger.tag.InvalidFrameException;
+import org.jaudiotagger.tag.InvalidTagException;
 
 /**
  * Original lyricist(s)/text writer(s)
@@ -55,7 +56,7 @@ public class FrameBodyTOLY extends AbstractFrameBodyTextInfo implements ID3v23Fr
         initLayoutDefaults();
     }
 
-    public FrameBodyTOLY(ByteBuffer byteBuffer, int frameSize) throws InvalidDataTypeException, InvalidFrameException
+    public FrameBodyTOLY(ByteBuffer byteBuffer, int frameSize) throws InvalidTagException
     {
         super(byteBuffer, frameSize);
         initLayoutDefaults();

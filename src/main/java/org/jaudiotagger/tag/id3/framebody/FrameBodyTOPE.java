@@ -4,6 +4,7 @@ import java.nio.ByteBuffer;
 
 import org.jaudiotagger.tag.InvalidDataTypeException;
 import org.jaudiotagger.tag.InvalidFrameException;
+import org.jaudiotagger.tag.InvalidTagException;
 
 /**
  * Original artist(s)/performer(s)
@@ -60,7 +61,7 @@ public class FrameBodyTOPE extends AbstractFrameBodyTextInfo implements ID3v23Fr
         initPerformerDefaults();
     }
 
-    public FrameBodyTOPE(ByteBuffer byteBuffer, int frameSize) throws InvalidDataTypeException, InvalidFrameException
+    public FrameBodyTOPE(ByteBuffer byteBuffer, int frameSize) throws InvalidTagException
     {
         super(byteBuffer, frameSize);
         initPerformerDefaults();

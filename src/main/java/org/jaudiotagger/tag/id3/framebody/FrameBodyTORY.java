@@ -4,6 +4,7 @@ import java.nio.ByteBuffer;
 
 import org.jaudiotagger.tag.InvalidDataTypeException;
 import org.jaudiotagger.tag.InvalidFrameException;
+import org.jaudiotagger.tag.InvalidTagException;
 
 /**
  * Original release year
@@ -58,7 +59,7 @@ public class FrameBodyTORY extends AbstractFrameBodyTextInfo implements ID3v23Fr
         initOriginalDefaults();
     }
 
-    public FrameBodyTORY(ByteBuffer byteBuffer, int frameSize) throws InvalidDataTypeException, InvalidFrameException
+    public FrameBodyTORY(ByteBuffer byteBuffer, int frameSize) throws InvalidTagException
     {
         super(byteBuffer, frameSize);
         initOriginalDefaults();

@@ -4,6 +4,7 @@ import java.nio.ByteBuffer;
 
 import org.jaudiotagger.tag.InvalidDataTypeException;
 import org.jaudiotagger.tag.InvalidFrameException;
+import org.jaudiotagger.tag.InvalidTagException;
 
 /**
  * File owner/licensee
@@ -58,7 +59,7 @@ public class FrameBodyTOWN extends AbstractFrameBodyTextInfo implements ID3v23Fr
         initTownDefaults();
     }
 
-    public FrameBodyTOWN(ByteBuffer byteBuffer, int frameSize) throws InvalidDataTypeException, InvalidFrameException
+    public FrameBodyTOWN(ByteBuffer byteBuffer, int frameSize) throws InvalidTagException
     {
         super(byteBuffer, frameSize);
         initTownDefaults();

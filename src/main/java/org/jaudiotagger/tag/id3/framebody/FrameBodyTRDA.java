@@ -4,6 +4,7 @@ import java.nio.ByteBuffer;
 
 import org.jaudiotagger.tag.InvalidDataTypeException;
 import org.jaudiotagger.tag.InvalidFrameException;
+import org.jaudiotagger.tag.InvalidTagException;
 
 /**
  * Frame containing Recording date stamp
@@ -51,7 +52,7 @@ public class FrameBodyTRDA extends AbstractFrameBodyTextInfo implements ID3v23Fr
         initTrdaFields();
     }
 
-    public FrameBodyTRDA(ByteBuffer byteBuffer, int length) throws InvalidDataTypeException, InvalidFrameException {
+    public FrameBodyTRDA(ByteBuffer byteBuffer, int length) throws InvalidTagException {
         // The parent reads the buffer first, so the fixed values set next never depend on the
         // frame's bytes.
         super(byteBuffer, length);

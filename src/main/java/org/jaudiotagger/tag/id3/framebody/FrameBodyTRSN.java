@@ -4,6 +4,7 @@ import java.nio.ByteBuffer;
 
 import org.jaudiotagger.tag.InvalidDataTypeException;
 import org.jaudiotagger.tag.InvalidFrameException;
+import org.jaudiotagger.tag.InvalidTagException;
 
 /**
  * Defining the Internet radio station name.
@@ -72,7 +73,7 @@ public class FrameBodyTRSN extends AbstractFrameBodyTextInfo
      * @throws InvalidFrameException        invalidFrameException
      */
     public FrameBodyTRSN(ByteBuffer byteBuffer, int size)
-        throws InvalidDataTypeException, InvalidFrameException
+        throws InvalidTagException
     {
         super(byteBuffer, size);
         // The parent parses the buffer and may throw first; in that case initTrsnFields is never

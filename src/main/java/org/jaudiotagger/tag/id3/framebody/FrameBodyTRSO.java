@@ -4,6 +4,7 @@ import java.nio.ByteBuffer;
 
 import org.jaudiotagger.tag.InvalidDataTypeException;
 import org.jaudiotagger.tag.InvalidFrameException;
+import org.jaudiotagger.tag.InvalidTagException;
 
 /**
  * Frame body for the TRSO text frame.
@@ -63,7 +64,7 @@ public class FrameBodyTRSO extends AbstractFrameBodyTextInfo
      * @throws InvalidFrameException        invalidFrameException
      */
     public FrameBodyTRSO(ByteBuffer byteBuffer, int size)
-        throws InvalidDataTypeException, InvalidFrameException
+        throws InvalidTagException
     {
         super(byteBuffer, size);
         // If the parent throws while reading the buffer, no object exists and these fields are

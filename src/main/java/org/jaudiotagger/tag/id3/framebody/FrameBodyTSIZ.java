@@ -4,6 +4,7 @@ import java.nio.ByteBuffer;
 
 import org.jaudiotagger.tag.InvalidDataTypeException;
 import org.jaudiotagger.tag.InvalidFrameException;
+import org.jaudiotagger.tag.InvalidTagException;
 
 /**
  * Size of the audiofile in bytes excluding the ID3v2 tag
@@ -59,7 +60,7 @@ public class FrameBodyTSIZ extends AbstractFrameBodyTextInfo implements ID3v23Fr
      * @throws InvalidFrameException
      */
     public FrameBodyTSIZ(ByteBuffer byteBuffer, int size)
-    throws InvalidDataTypeException, InvalidFrameException {
+    throws InvalidTagException {
         super(byteBuffer, size);
         // Buffer parsing in the parent comes first and can throw; initTsizFields runs only after
         // it succeeds.

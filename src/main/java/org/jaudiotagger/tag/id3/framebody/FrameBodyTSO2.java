@@ -4,6 +4,7 @@ import java.nio.ByteBuffer;
 
 import org.jaudiotagger.tag.InvalidDataTypeException;
 import org.jaudiotagger.tag.InvalidFrameException;
+import org.jaudiotagger.tag.InvalidTagException;
 
 /**
  * Frame body for the TSO2 text frame.
@@ -71,7 +72,7 @@ public class FrameBodyTSO2 extends AbstractFrameBodyTextInfo
      * @throws InvalidFrameException        invalidFrameException
      */
     public FrameBodyTSO2(ByteBuffer byteBuffer, int size)
-            throws InvalidDataTypeException, InvalidFrameException {
+            throws InvalidTagException {
         super(byteBuffer, size);
         // A throw from the parent while parsing stops construction before initTso2Fields runs.
         initTso2Fields();

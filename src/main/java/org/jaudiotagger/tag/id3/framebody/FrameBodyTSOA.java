@@ -4,6 +4,7 @@ import java.nio.ByteBuffer;
 
 import org.jaudiotagger.tag.InvalidDataTypeException;
 import org.jaudiotagger.tag.InvalidFrameException;
+import org.jaudiotagger.tag.InvalidTagException;
 
 /**
  * Frame-ID "TSOA" Album name for sorting purposes eg "Dark Side of the Moon, The", "Best Of"
@@ -71,7 +72,7 @@ public class FrameBodyTSOA extends AbstractFrameBodyTextInfo
      * @throws InvalidFrameException        invalidFrameException
      */
     public FrameBodyTSOA(ByteBuffer byteBuffer, int size)
-            throws InvalidDataTypeException, InvalidFrameException {
+            throws InvalidTagException {
         super(byteBuffer, size);
         // The parent reads the buffer and may throw; initTsoaFields runs only when that succeeds.
         initTsoaFields();

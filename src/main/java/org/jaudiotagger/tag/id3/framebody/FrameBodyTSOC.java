@@ -4,6 +4,7 @@ import java.nio.ByteBuffer;
 
 import org.jaudiotagger.tag.InvalidDataTypeException;
 import org.jaudiotagger.tag.InvalidFrameException;
+import org.jaudiotagger.tag.InvalidTagException;
 
 /**
  * Frame-ID "TSOC" Composer name for sorting purposes
@@ -73,7 +74,7 @@ public class FrameBodyTSOC extends AbstractFrameBodyTextInfo
      * @throws InvalidFrameException        invalidFrameException
      */
     public FrameBodyTSOC(ByteBuffer byteBuffer, int size)
-            throws InvalidDataTypeException, InvalidFrameException {
+            throws InvalidTagException {
         super(byteBuffer, size);
         // Parsing in the parent can throw; when it does, initTsocFields is never reached.
         initTsocFields();

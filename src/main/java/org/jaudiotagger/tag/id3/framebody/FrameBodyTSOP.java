@@ -4,6 +4,7 @@ import java.nio.ByteBuffer;
 
 import org.jaudiotagger.tag.InvalidDataTypeException;
 import org.jaudiotagger.tag.InvalidFrameException;
+import org.jaudiotagger.tag.InvalidTagException;
 
 /**
  * Frame-ID "TSOP" The artist(s) name for sorting purposes eg "Smith, John",
@@ -67,7 +68,7 @@ public class FrameBodyTSOP extends AbstractFrameBodyTextInfo implements
      *             invalidFrameException
      */
     public FrameBodyTSOP(ByteBuffer byteBuffer, int size)
-            throws InvalidDataTypeException, InvalidFrameException {
+            throws InvalidTagException {
         super(byteBuffer, size);
         // If the parent throws while reading the buffer, this call does not run.
         initTsopFields();

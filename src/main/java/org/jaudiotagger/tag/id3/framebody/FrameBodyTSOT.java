@@ -4,6 +4,7 @@ import java.nio.ByteBuffer;
 
 import org.jaudiotagger.tag.InvalidDataTypeException;
 import org.jaudiotagger.tag.InvalidFrameException;
+import org.jaudiotagger.tag.InvalidTagException;
 
 /**
  * Frame-ID "TSOT" The title for sorting purposes
@@ -44,7 +45,7 @@ public class FrameBodyTSOT extends AbstractFrameBodyTextInfo
      * @throws InvalidFrameException        invalidFrameException
      */
     public FrameBodyTSOT(ByteBuffer byteBuffer, int size)
-            throws InvalidDataTypeException, InvalidFrameException {
+            throws InvalidTagException {
         super(byteBuffer, size);
         // Parsing in the parent may throw first, and then indexA is never set.
         initTsotFields();

@@ -4,6 +4,7 @@ import java.nio.ByteBuffer;
 
 import org.jaudiotagger.tag.InvalidDataTypeException;
 import org.jaudiotagger.tag.InvalidFrameException;
+import org.jaudiotagger.tag.InvalidTagException;
 
 /**
  * It is an ISRC code, which uniquely identifies the recording.
@@ -104,7 +105,7 @@ public class FrameBodyTSRC extends AbstractFrameBodyTextInfo implements
      *             invalidFrameException
      */
     public FrameBodyTSRC(ByteBuffer byteBuffer, int size)
-            throws InvalidDataTypeException, InvalidFrameException {
+            throws InvalidTagException {
         super(byteBuffer, size);
         // The parent reads the buffer first; if it throws, initTsrcFields never runs.
         initTsrcFields();

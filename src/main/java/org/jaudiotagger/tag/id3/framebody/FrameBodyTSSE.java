@@ -4,6 +4,7 @@ import java.nio.ByteBuffer;
 
 import org.jaudiotagger.tag.InvalidDataTypeException;
 import org.jaudiotagger.tag.InvalidFrameException;
+import org.jaudiotagger.tag.InvalidTagException;
 
 /**
  * Frame TSSE contains information about the software and hardware used for
@@ -67,7 +68,7 @@ public class FrameBodyTSSE extends AbstractFrameBodyTextInfo
      * @throws InvalidFrameException        invalidFrameException
      */
     public FrameBodyTSSE(ByteBuffer byteBuffer, int size)
-            throws InvalidDataTypeException, InvalidFrameException {
+            throws InvalidTagException {
         super(byteBuffer, size);
         // Parsing in the parent can throw; initTsseFields runs only when it succeeds.
         initTsseFields();
