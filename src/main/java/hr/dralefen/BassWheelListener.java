@@ -110,7 +110,7 @@ public final class BassWheelListener
     {
       // applyBassBoost takes no level, so the progress is written to eqSettings before it is
       // called.
-      this.equalizer.eqSettings.bassLevel = progress;
+      this.equalizer.eqSettings.bassBoostLevel = progress;
       this.equalizer.eqService.applyBassBoost();
       if (this.equalizer.themeMode == 1)
       {

@@ -49,9 +49,9 @@ final class CrossfadeClickListener
     // Mode 0 is MODE_PRIVATE. apply writes in the background, so finish() does not wait for the
     // write.
     SharedPreferences.Editor editor = this.crossfade.getSharedPreferences("prefsFade", 0).edit();
-    editor.putInt("prefsFadeStart", AppConstants.fadeStart);
-    editor.putInt("prefsFadeDuration", AppConstants.fadeDuration);
-    editor.putBoolean("prefsCrossfade", AppConstants.crossfadeEnabled);
+    editor.putInt("prefsFadeStart", AppConstants.connectTimeout);
+    editor.putInt("prefsFadeDuration", AppConstants.readTimeout);
+    editor.putBoolean("prefsCrossfade", AppConstants.isMonitoring);
     editor.apply();
     dialogInterface.dismiss();
     

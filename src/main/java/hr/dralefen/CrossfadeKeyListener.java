@@ -78,9 +78,9 @@ final class CrossfadeKeyListener
         this.crossfade.startService(intent);
         // Mode 0 is MODE_PRIVATE. apply writes in the background.
         SharedPreferences.Editor editor = this.crossfade.getSharedPreferences("prefsFade", 0).edit();
-        editor.putInt("prefsFadeStart", AppConstants.fadeStart);
-        editor.putInt("prefsFadeDuration", AppConstants.fadeDuration);
-        editor.putBoolean("prefsCrossfade", AppConstants.crossfadeEnabled);
+        editor.putInt("prefsFadeStart", AppConstants.connectTimeout);
+        editor.putInt("prefsFadeDuration", AppConstants.readTimeout);
+        editor.putBoolean("prefsCrossfade", AppConstants.isMonitoring);
         editor.apply();
       }
       // A failing dismiss is only logged, so finish() still runs.

@@ -76,7 +76,7 @@ public class Glovni$MusicEqServiceReceiver extends BroadcastReceiver
         this.owner.songTitle = intent.getStringExtra("hr.dralefen.MusicEqService.NASLOV_PISME");
         this.owner.artistName = intent.getStringExtra("hr.dralefen.MusicEqService.NASLOV_UMJETNIK");
         // Missing extras fall back to 0 (or 0L for the album id), so no null check is needed here.
-        AppConstants.currentTrackId = intent.getIntExtra(AppConstants.TRACK_ID, 0);
+        AppConstants.currentPage = intent.getIntExtra(AppConstants.trackIdKey, 0);
         this.owner.albumId = intent.getLongExtra("hr.dralefen.MusicEqService.ID_ALBUM", 0L);
         // The old AUDIO_ID is read before it is overwritten so the 700 ms task can compare it with
         // the new one.

@@ -397,20 +397,20 @@ public class MusicEqService extends Service implements MediaPlayer.OnErrorListen
         // Effects are created or released first because the level setters below act on the effect
         // instances and do nothing when those are null.
         SharedPreferences switches = getSharedPreferences("prefsEQOn", Context.MODE_PRIVATE);
-        appSettings.eqOn = switches.getBoolean("prefsEQOn1", true);
-        appSettings.bassOn = switches.getBoolean("prefsBASSOn1", true);
-        appSettings.virtOn = switches.getBoolean("prefsVIRTOn1", false);
-        if (appSettings.eqOn) {
+        appSettings.eqEnabled = switches.getBoolean("prefsEQOn1", true);
+        appSettings.bassEnabled = switches.getBoolean("prefsBASSOn1", true);
+        appSettings.virtEnabled = switches.getBoolean("prefsVIRTOn1", false);
+        if (appSettings.eqEnabled) {
             initEqualizers();
         } else {
             releaseEqualizers();
         }
-        if (appSettings.bassOn) {
+        if (appSettings.bassEnabled) {
             initBassBoost();
         } else {
             releaseBassBoosts();
         }
-        if (appSettings.virtOn) {
+        if (appSettings.virtEnabled) {
             initVirtualizer();
         } else {
             releaseVirtualizers();
@@ -424,20 +424,20 @@ public class MusicEqService extends Service implements MediaPlayer.OnErrorListen
                 .equals(defaultPreset)) {
             // Example with referenceHeight 300: the 60 and 14 bands become 250, the 230 and 3
             // bands 214, and the 910 band 187.
-            appSettings.eq60 = (int) (referenceHeight / 1.2);
-            appSettings.eq230 = (int) (referenceHeight / 1.4);
-            appSettings.eq910 = (int) (referenceHeight / 1.6);
-            appSettings.eq3 = (int) (referenceHeight / 1.4);
-            appSettings.eq14 = (int) (referenceHeight / 1.2);
-            appSettings.bassLevel = 700;
-            appSettings.virtLevel = 700;
+            appSettings.band60Level = (int) (referenceHeight / 1.2);
+            appSettings.band230Level = (int) (referenceHeight / 1.4);
+            appSettings.band910Level = (int) (referenceHeight / 1.6);
+            appSettings.band3kLevel = (int) (referenceHeight / 1.4);
+            appSettings.band14kLevel = (int) (referenceHeight / 1.2);
+            appSettings.bassBoostLevel = 700;
+            appSettings.virtualizerLevel = 700;
         }
         // Each band setter also refreshes its label and broadcasts an EQ update.
-        setBand14Level(appSettings.eq14);
-        setBand60Level(appSettings.eq60);
-        setBand230Level(appSettings.eq230);
-        setBand3Level(appSettings.eq3);
-        setBand910Level(appSettings.eq910);
+        setBand14Level(appSettings.band14kLevel);
+        setBand60Level(appSettings.band60Level);
+        setBand230Level(appSettings.band230Level);
+        setBand3Level(appSettings.band3kLevel);
+        setBand910Level(appSettings.band910Level);
         applyBassStrength();
         applyVirtualizerStrength();
         if (Build.VERSION.SDK_INT >= 19) {
@@ -461,20 +461,20 @@ public class MusicEqService extends Service implements MediaPlayer.OnErrorListen
         String listTitle = sp.getString("prefsTitle", "DUMMY");
         int savedTrackId = sp.getInt("prefsPismaID", 0);
         savedSeek = sp.getInt("prefsSeek", 0);
-        if (playlistType.equals(AppConstants.typeAlbum)) {
+        if (playlistType.equals(AppConstants.albumsKey)) {
             playlist = query.getAlbumTracks(listId);
-        } else if (playlistType.equals(AppConstants.typeArtist)) {
+        } else if (playlistType.equals(AppConstants.artistsKey)) {
             playlist = query.queryTracks(listId);
-        } else if (playlistType.equals(AppConstants.typeFolder)) {
+        } else if (playlistType.equals(AppConstants.foldersKey)) {
             playlist = query.getFolderTracks(listTitle);
-        } else if (playlistType.equals(AppConstants.typeGenre)) {
+        } else if (playlistType.equals(AppConstants.genresKey)) {
             playlist = query.getGenreTracks(listId);
-        } else if (playlistType.equals(AppConstants.typePlaylist)) {
+        } else if (playlistType.equals(AppConstants.playlistsKey)) {
             playlist = query.getPlaylistTracks(listId);
         } else if (playlistType.equals(AppConstants.tracksKey)) {
-            playlist = query.queryTracks(AppConstants.allTracksSelection);
+            playlist = query.queryAllTracks();
         } else if (playlistType.equals("DUMMY")) {
-            playlist = query.queryTracks(AppConstants.allTracksSelection);
+            playlist = query.queryAllTracks();
         }
         query.close();
         // The values just read are written back, so any defaults used are stored. prefsTitle is
@@ -528,14 +528,14 @@ public class MusicEqService extends Service implements MediaPlayer.OnErrorListen
         SharedPreferences sp = getSharedPreferences("prefsEQPos", Context.MODE_PRIVATE);
         // These defaults match the default preset in loadEqSettings: height divided by 1.2, 1.4 or
         // 1.6, and 700 for bass and virtualizer.
-        appSettings.eq60 = sp.getInt("prefsEQ60", (int) (referenceHeight / 1.2));
-        appSettings.eq14 = sp.getInt("prefsEQ14", (int) (referenceHeight / 1.2));
-        appSettings.eq3 = sp.getInt("prefsEQ3", (int) (referenceHeight / 1.4));
-        appSettings.eq230 = sp.getInt("prefsEQ230", (int) (referenceHeight / 1.4));
-        appSettings.eq910 = sp.getInt("prefsEQ910", (int) (referenceHeight / 1.6));
-        appSettings.bassLevel = sp.getInt("BassLevel", 700);
+        appSettings.band60Level = sp.getInt("prefsEQ60", (int) (referenceHeight / 1.2));
+        appSettings.band14kLevel = sp.getInt("prefsEQ14", (int) (referenceHeight / 1.2));
+        appSettings.band3kLevel = sp.getInt("prefsEQ3", (int) (referenceHeight / 1.4));
+        appSettings.band230Level = sp.getInt("prefsEQ230", (int) (referenceHeight / 1.4));
+        appSettings.band910Level = sp.getInt("prefsEQ910", (int) (referenceHeight / 1.6));
+        appSettings.bassBoostLevel = sp.getInt("BassLevel", 700);
 
-        appSettings.virtLevel = sp.getInt("VirtLevel", 700);
+        appSettings.virtualizerLevel = sp.getInt("VirtLevel", 700);
 
         decoyStateUpdate();
     }
@@ -580,7 +580,7 @@ public class MusicEqService extends Service implements MediaPlayer.OnErrorListen
                 // setShuffle runs on the new list and finds the selected track again by id after
                 // reordering.
                 setShuffle(shuffleOn);
-                if (extras.getInt(AppConstants.playStateKey) != AppConstants.keepStateValue) {
+                if (extras.getInt(AppConstants.skipStoppedKey) != AppConstants.requestCode) {
                     playState = ServiceState.Stopped;
                 }
             }
@@ -1163,14 +1163,14 @@ public class MusicEqService extends Service implements MediaPlayer.OnErrorListen
 
     // Converts a slider position into a band level and a dB label (band 4)
     public final void setBand14Level(int level) {
-        if (appSettings.eqOn) {
-            appSettings.eq14 = level;
+        if (appSettings.eqEnabled) {
+            appSettings.band14kLevel = level;
             // Example with a band range of -1500..1500 mB and referenceHeight 300: step is 10, so
             // slider 250 gives offset 2500, level 1000 mB and label +10 (1000 / 95, truncated). A
             // range of 0 means initEqualizers has not read it yet, and 3000 is assumed.
             int range = maxBandLevel - minBandLevel;
             double step = (double) (range == 0 ? 3000 : range) / referenceHeight;
-            double offset = appSettings.eq14 * step;
+            double offset = appSettings.band14kLevel * step;
             // Integer division truncates toward zero, so levels from -94 to 94 show as 0. Labels
             // are capped at +15 but have no lower bound.
             int db = ((int) offset + minBandLevel) / 95;
@@ -1253,11 +1253,11 @@ public class MusicEqService extends Service implements MediaPlayer.OnErrorListen
      * Band 0, with the same slider-to-level mapping as setBand14Level.
      */
     public final void setBand60Level(int level) {
-        if (appSettings.eqOn) {
-            appSettings.eq60 = level;
+        if (appSettings.eqEnabled) {
+            appSettings.band60Level = level;
             int range = maxBandLevel - minBandLevel;
             double step = (double) (range == 0 ? 3000 : range) / referenceHeight;
-            double offset = appSettings.eq60 * step;
+            double offset = appSettings.band60Level * step;
             int db = ((int) offset + minBandLevel) / 95;
             if (db > 15) {
                 db = 15;
@@ -1307,11 +1307,11 @@ public class MusicEqService extends Service implements MediaPlayer.OnErrorListen
      * Band 1, with the same mapping as setBand14Level.
      */
     public final void setBand230Level(int level) {
-        if (appSettings.eqOn) {
-            appSettings.eq230 = level;
+        if (appSettings.eqEnabled) {
+            appSettings.band230Level = level;
             int range = maxBandLevel - minBandLevel;
             double step = (double) (range == 0 ? 3000 : range) / referenceHeight;
-            double offset = appSettings.eq230 * step;
+            double offset = appSettings.band230Level * step;
             int db = ((int) offset + minBandLevel) / 95;
             if (db > 15) {
                 db = 15;
@@ -1349,11 +1349,11 @@ public class MusicEqService extends Service implements MediaPlayer.OnErrorListen
      * Band 3, with the same mapping as setBand14Level.
      */
     public final void setBand3Level(int level) {
-        if (appSettings.eqOn) {
-            appSettings.eq3 = level;
+        if (appSettings.eqEnabled) {
+            appSettings.band3kLevel = level;
             int range = maxBandLevel - minBandLevel;
             double step = (double) (range == 0 ? 3000 : range) / referenceHeight;
-            double offset = appSettings.eq3 * step;
+            double offset = appSettings.band3kLevel * step;
             int db = ((int) offset + minBandLevel) / 95;
             if (db > 15) {
                 db = 15;
@@ -1388,11 +1388,11 @@ public class MusicEqService extends Service implements MediaPlayer.OnErrorListen
      * Band 2, with the same mapping as setBand14Level.
      */
     public final void setBand910Level(int level) {
-        if (appSettings.eqOn) {
-            appSettings.eq910 = level;
+        if (appSettings.eqEnabled) {
+            appSettings.band910Level = level;
             int range = maxBandLevel - minBandLevel;
             double step = (double) (range == 0 ? 3000 : range) / referenceHeight;
-            double offset = appSettings.eq910 * step;
+            double offset = appSettings.band910Level * step;
             int db = ((int) offset + minBandLevel) / 95;
             if (db > 15) {
                 db = 15;
@@ -1473,13 +1473,13 @@ public class MusicEqService extends Service implements MediaPlayer.OnErrorListen
      * here. Each effect is guarded separately so one missing effect does not block the other.
      */
     public final void applyBassStrength() {
-        if (appSettings.bassOn) {
+        if (appSettings.bassEnabled) {
             try {
-                primaryBassBoost.setStrength((short) appSettings.bassLevel);
+                primaryBassBoost.setStrength((short) appSettings.bassBoostLevel);
             } catch (Exception e) {
             }
             try {
-                secondaryBassBoost.setStrength((short) appSettings.bassLevel);
+                secondaryBassBoost.setStrength((short) appSettings.bassBoostLevel);
             } catch (Exception e) {
             }
         }
@@ -1487,13 +1487,13 @@ public class MusicEqService extends Service implements MediaPlayer.OnErrorListen
     }
 
     public final void applyVirtualizerStrength() {
-        if (appSettings.virtOn) {
+        if (appSettings.virtEnabled) {
             try {
-                primaryVirtualizer.setStrength((short) appSettings.virtLevel);
+                primaryVirtualizer.setStrength((short) appSettings.virtualizerLevel);
             } catch (Exception e) {
             }
             try {
-                secondaryVirtualizer.setStrength((short) appSettings.virtLevel);
+                secondaryVirtualizer.setStrength((short) appSettings.virtualizerLevel);
             } catch (Exception e) {
             }
         }

@@ -432,12 +432,12 @@ final class PlaylistCursorAdapter extends CursorAdapter
 
 
         // Highlight the row of the song that is playing now.
-        final int getTitleNowPlaying = ((Dub) context.getApplicationContext()).getPlayingSongId();
+        final int getTitleNowPlaying = ((Dub) context.getApplicationContext()).getCurrentTrackId();
         final MediaStoreTrackQuery trackQuery = new MediaStoreTrackQuery(context);
         // This also refreshes tracks, which applySortOrder later relies on.
         tracks = trackQuery.queryPlaylistTracks((int) playlistId);
         for (int i = 0; i < tracks.size(); i++) {
-            if (getTitleNowPlaying == tracks.get(i).getSongId()) {
+            if (getTitleNowPlaying == tracks.get(i).getId()) {
 
                 highlightIndex = i;
             }

@@ -96,7 +96,7 @@ final class PresetClickListener
   {
     // A preset is applied only while the effect is enabled. Otherwise a short toast is shown and
     // no settings change.
-    if (this.eqSettings.effectState.enabled)
+    if (this.eqSettings.eqSettings.eqEnabled)
     {
       // presets holds preset ids boxed as Integer. The cast throws ClassCastException if any other
       // type was stored.

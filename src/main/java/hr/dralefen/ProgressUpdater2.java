@@ -40,7 +40,7 @@ final class ProgressUpdater2 implements Runnable {
     @Override
 public final void run() {
         // Notifies the owner only when the reported track differs from the current one
-        if(index != AppConstants.currentTrackId && AppConstants.currentTrackId > 0) {
+        if(index != AppConstants.currentPage && AppConstants.currentPage > 0) {
             // Also skipped while the stored current id is zero or negative, which the condition
             // treats as no track set yet.
             receiver.owner.onTrackChanged();

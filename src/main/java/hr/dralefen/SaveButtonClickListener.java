@@ -54,7 +54,7 @@ final class SaveButtonClickListener
       this.alert.owner.database = this.alert.owner.dbHelper.getWritableDatabase();
       // The arguments are band texts 1, 4, 5, 3, 2, then the bass boost and virtualizer levels as
       // strings. This order must match insertSong's parameters and the overwrite path.
-      this.alert.owner.dbHelper.insertSong(this.alert.owner.database, localEditable.toString(), this.alert.owner.bandText1.getText().toString(), this.alert.owner.bandText4.getText().toString(), this.alert.owner.bandText5.getText().toString(), this.alert.owner.bandText3.getText().toString(), this.alert.owner.bandText2.getText().toString(), Integer.toString(this.alert.owner.effectState.bassBoostLevel), Integer.toString(this.alert.owner.effectState.virtualizerLevel));
+      this.alert.owner.dbHelper.insertSong(this.alert.owner.database, localEditable.toString(), this.alert.owner.bandText1.getText().toString(), this.alert.owner.bandText4.getText().toString(), this.alert.owner.bandText5.getText().toString(), this.alert.owner.bandText3.getText().toString(), this.alert.owner.bandText2.getText().toString(), Integer.toString(this.alert.owner.eqSettings.bassBoostLevel), Integer.toString(this.alert.owner.eqSettings.virtualizerLevel));
       this.alert.owner.dbHelper.close();
       eqview.presetText.setText(localEditable.toString());
       ((InputMethodManager)this.alert.owner.getSystemService("input_method")).hideSoftInputFromWindow(this.alert.nameField.getWindowToken(), 0);

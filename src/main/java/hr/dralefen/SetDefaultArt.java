@@ -70,9 +70,9 @@ public class SetDefaultArt extends Activity {
 		super.onCreate(savedInstanceState);
 		// The work runs only when recentSteps is positive. With zero or a negative value the
 		// activity just closes.
-		if (AppConstants.recentSteps > 0L) {
+		if (AppConstants.pendingPosition > 0L) {
 			AlbumArt.updateAlbumArt(this,
-					AppConstants.recentSteps, "");
+					AppConstants.pendingPosition, "");
 			com.a.a.aw.a(com.a.a.aj.a(this));
 			// This flag is set only after both calls return, so it marks that the action ran
 			// during this launch.

@@ -250,37 +250,37 @@ public class TabOrderActivity extends Activity implements View.OnClickListener,
 	    case 0: // Tracks
 		AppConstants.fragmentStack.add(tracksFrag);
 		AppConstants.trackNames.add(getResources().getString(R.string.songs));
-		AppConstants.iconResIds[i] = R.drawable.ikona_nota;
+		AppConstants.tabIcons[i] = R.drawable.ikona_nota;
 		AppConstants.lastTrackIndex = i;
 		break;
 	    case 1: // Artisti
 		AppConstants.fragmentStack.add(artistsFrag);
 		AppConstants.trackNames.add(getResources().getString(R.string.artists));
-		AppConstants.iconResIds[i] = R.drawable.ikona_dijamant;
+		AppConstants.tabIcons[i] = R.drawable.ikona_dijamant;
 		AppConstants.lastArtistIndex = i;
 		break;
 	    case 2: // Albums
 		AppConstants.fragmentStack.add(albumsFrag);
 		AppConstants.trackNames.add(getResources().getString(R.string.albums));
-		AppConstants.iconResIds[i] = R.drawable.ikona_album;
+		AppConstants.tabIcons[i] = R.drawable.ikona_album;
 		AppConstants.lastAlbumIndex = i;
 		break;
 	    case 3: // Playlists
 		AppConstants.fragmentStack.add(playlistsFrag);
 		AppConstants.trackNames.add(getResources().getString(R.string.playlist));
-		AppConstants.iconResIds[i] = R.drawable.ikona_playlist;
+		AppConstants.tabIcons[i] = R.drawable.ikona_playlist;
 		AppConstants.lastPlaylistIndex = i;
 		break;
 	    case 4:
 		AppConstants.fragmentStack.add(folderFrag);
 		AppConstants.trackNames.add(getResources().getString(R.string.folders));
-		AppConstants.iconResIds[i] = R.drawable.ikona_folder;
+		AppConstants.tabIcons[i] = R.drawable.ikona_folder;
 		AppConstants.lastFolderIndex = i;
 		break;
 	    case 5:
 		AppConstants.fragmentStack.add(genreFrag);
 		AppConstants.trackNames.add(getResources().getString(R.string.genres));
-		AppConstants.iconResIds[i] = R.drawable.ikona_genres;
+		AppConstants.tabIcons[i] = R.drawable.ikona_genres;
 		AppConstants.lastGenreIndex = i;
 		break;
 	    }

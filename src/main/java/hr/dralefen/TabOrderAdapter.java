@@ -216,7 +216,7 @@ public final class TabOrderAdapter extends BaseAdapter implements SwappableListA
         // must list the tabs in the same order.
         final Drawable icon = ContextCompat.getDrawable(
                 activity,
-                AppConstants.tabIconResIds[order[position]]
+                AppConstants.defaultIcons[order[position]]
         );
         Drawable[] drawables = new Drawable[0];
         if (view != null) {

@@ -255,8 +255,8 @@ public class TrackActivity extends AppCompatActivity implements View.OnClickList
 
             // remember where this track list comes from
             AppConstants.progressValue = parent;
-            AppConstants.listParentName = parentName;
-            AppConstants.listParentType = headerText;
+            AppConstants.placeholderA = parentName;
+            AppConstants.placeholderB = headerText;
 
             final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
 

@@ -66,7 +66,7 @@ final class TrackEndChecker implements Runnable {
             // Fires once remaining time drops below crossfadeDuration + 1000 ms. For example, a
             // 5000 ms crossfade starts in the last 6 s. The crossfading flag keeps it to one
             // switch per fade, and VolumeFadeRunnable clears it.
-            if ((service.getActivePlayer().getDuration() - service.getActivePlayer().getCurrentPosition() < AppConstants.crossfadeDuration + 1000) && !service.crossfading) {
+            if ((service.getActivePlayer().getDuration() - service.getActivePlayer().getCurrentPosition() < AppConstants.connectTimeout + 1000) && !service.crossfading) {
                     service.crossfading = true;
 
             // With repeat on, queueIndex is unchanged, so the same track starts on the other
@@ -76,7 +76,7 @@ final class TrackEndChecker implements Runnable {
                     service.queueIndex++;
                 } else {
                     service.queueIndex = 0;
-                    AppConstants.playlistWrapped = true;
+                    AppConstants.isBusy = true;
                 }
             }
 

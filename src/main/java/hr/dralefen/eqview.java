@@ -314,13 +314,13 @@ public class eqview extends AppCompatActivity implements View.OnClickListener, V
         if (cursor != null && cursor.moveToLast()) {
             do {
                 presetText.setText(cursor.getString(cursor.getColumnIndex("title")));
-                eqSettings.level60 = cursor.getInt(cursor.getColumnIndex("F60"));
-                eqSettings.level230 = cursor.getInt(cursor.getColumnIndex("F230"));
-                eqSettings.level910 = cursor.getInt(cursor.getColumnIndex("F910"));
-                eqSettings.level3 = cursor.getInt(cursor.getColumnIndex("F3"));
-                eqSettings.level14 = cursor.getInt(cursor.getColumnIndex("F14"));
-                eqSettings.bassLevel = cursor.getInt(cursor.getColumnIndex("BASS"));
-                eqSettings.virtLevel = cursor.getInt(cursor.getColumnIndex("VIRT"));
+                eqSettings.band60Level = cursor.getInt(cursor.getColumnIndex("F60"));
+                eqSettings.band230Level = cursor.getInt(cursor.getColumnIndex("F230"));
+                eqSettings.band910Level = cursor.getInt(cursor.getColumnIndex("F910"));
+                eqSettings.band3kLevel = cursor.getInt(cursor.getColumnIndex("F3"));
+                eqSettings.band14kLevel = cursor.getInt(cursor.getColumnIndex("F14"));
+                eqSettings.bassBoostLevel = cursor.getInt(cursor.getColumnIndex("BASS"));
+                eqSettings.virtualizerLevel = cursor.getInt(cursor.getColumnIndex("VIRT"));
             } while (cursor.moveToPrevious());
 
             cursor.close();
@@ -328,52 +328,52 @@ public class eqview extends AppCompatActivity implements View.OnClickListener, V
         dbHelper.close();
 
         // Convert stored band gains into slider positions
-        if (eqSettings.level60 < 0) {
+        if (eqSettings.band60Level < 0) {
             // A slider spans 31 steps of stepPx, which is visina_y dp divided by 31. Negative
             // gains are offset by 15 and the rest by 16. So -15 lands on step 0, -1 on step 14, 0
             // on step 16 and 15 on step 31, and step 15 is never produced. With stepPx = 10, gain
             // -4 gives 110 px and gain 8 gives 240 px. The int cast truncates.
-            eqSettings.level60 = (int) ((eqSettings.level60 + 15) * stepPx);
+            eqSettings.band60Level = (int) ((eqSettings.band60Level + 15) * stepPx);
         } else {
-            eqSettings.level60 = (int) ((eqSettings.level60 + 16) * stepPx);
+            eqSettings.band60Level = (int) ((eqSettings.band60Level + 16) * stepPx);
         }
-        if (eqSettings.level230 < 0) {
-            eqSettings.level230 = (int) ((eqSettings.level230 + 15) * stepPx);
+        if (eqSettings.band230Level < 0) {
+            eqSettings.band230Level = (int) ((eqSettings.band230Level + 15) * stepPx);
         } else {
-            eqSettings.level230 = (int) ((eqSettings.level230 + 16) * stepPx);
+            eqSettings.band230Level = (int) ((eqSettings.band230Level + 16) * stepPx);
         }
-        if (eqSettings.level910 < 0) {
-            eqSettings.level910 = (int) ((eqSettings.level910 + 15) * stepPx);
+        if (eqSettings.band910Level < 0) {
+            eqSettings.band910Level = (int) ((eqSettings.band910Level + 15) * stepPx);
         } else {
-            eqSettings.level910 = (int) ((eqSettings.level910 + 16) * stepPx);
+            eqSettings.band910Level = (int) ((eqSettings.band910Level + 16) * stepPx);
         }
-        if (eqSettings.level3 < 0) {
-            eqSettings.level3 = (int) ((eqSettings.level3 + 15) * stepPx);
+        if (eqSettings.band3kLevel < 0) {
+            eqSettings.band3kLevel = (int) ((eqSettings.band3kLevel + 15) * stepPx);
         } else {
-            eqSettings.level3 = (int) ((eqSettings.level3 + 16) * stepPx);
+            eqSettings.band3kLevel = (int) ((eqSettings.band3kLevel + 16) * stepPx);
         }
-        if (eqSettings.level14 < 0) {
-            eqSettings.level14 = (int) (stepPx * (eqSettings.level14 + 15));
+        if (eqSettings.band14kLevel < 0) {
+            eqSettings.band14kLevel = (int) (stepPx * (eqSettings.band14kLevel + 15));
         } else {
-            eqSettings.level14 = (int) (stepPx * (eqSettings.level14 + 16));
+            eqSettings.band14kLevel = (int) (stepPx * (eqSettings.band14kLevel + 16));
         }
 
-        bassKnob.setProgress(eqSettings.bassLevel);
-        virtKnob.setProgress(eqSettings.virtLevel);
+        bassKnob.setProgress(eqSettings.bassBoostLevel);
+        virtKnob.setProgress(eqSettings.virtualizerLevel);
 
-        bar14.setLevel(eqSettings.level14);
+        bar14.setLevel(eqSettings.band14kLevel);
         bar14.redraw();
 
-        bar3.setLevel(eqSettings.level3);
+        bar3.setLevel(eqSettings.band3kLevel);
         bar3.redraw();
 
-        bar60.setLevel(eqSettings.level60);
+        bar60.setLevel(eqSettings.band60Level);
         bar60.redraw();
 
-        bar230.setLevel(eqSettings.level230);
+        bar230.setLevel(eqSettings.band230Level);
         bar230.redraw();
 
-        bar910.setLevel(eqSettings.level910);
+        bar910.setLevel(eqSettings.band910Level);
         bar910.redraw();
     }
 
@@ -439,24 +439,24 @@ public class eqview extends AppCompatActivity implements View.OnClickListener, V
             // bassKnob and virtKnob are assigned together in onCreate, as are the five bars, so
             // one null check stands for each group.
             if (bassKnob != null) {
-                bassKnob.setProgress(eqSettings.bassLevel);
-                virtKnob.setProgress(eqSettings.virtLevel);
+                bassKnob.setProgress(eqSettings.bassBoostLevel);
+                virtKnob.setProgress(eqSettings.virtualizerLevel);
             }
 
             if (bar14 != null) {
-                bar14.setLevel(eqSettings.level14);
+                bar14.setLevel(eqSettings.band14kLevel);
                 bar14.redraw();
 
-                bar3.setLevel(eqSettings.level3);
+                bar3.setLevel(eqSettings.band3kLevel);
                 bar3.redraw();
 
-                bar60.setLevel(eqSettings.level60);
+                bar60.setLevel(eqSettings.band60Level);
                 bar60.redraw();
 
-                bar230.setLevel(eqSettings.level230);
+                bar230.setLevel(eqSettings.band230Level);
                 bar230.redraw();
 
-                bar910.setLevel(eqSettings.level910);
+                bar910.setLevel(eqSettings.band910Level);
                 bar910.redraw();
             }
         }
@@ -820,14 +820,14 @@ public class eqview extends AppCompatActivity implements View.OnClickListener, V
         if (serviceBound) {
             SharedPreferences.Editor eqOnEditor = getSharedPreferences("prefsEQPos", MODE_PRIVATE).edit();
 
-            eqOnEditor.putInt("prefsEQ60", eqSettings.level60);
-            eqOnEditor.putInt("prefsEQ14", eqSettings.level14);
-            eqOnEditor.putInt("prefsEQ230", eqSettings.level230);
-            eqOnEditor.putInt("prefsEQ3", eqSettings.level3);
-            eqOnEditor.putInt("prefsEQ910", eqSettings.level910);
+            eqOnEditor.putInt("prefsEQ60", eqSettings.band60Level);
+            eqOnEditor.putInt("prefsEQ14", eqSettings.band14kLevel);
+            eqOnEditor.putInt("prefsEQ230", eqSettings.band230Level);
+            eqOnEditor.putInt("prefsEQ3", eqSettings.band3kLevel);
+            eqOnEditor.putInt("prefsEQ910", eqSettings.band910Level);
 
-            eqOnEditor.putInt("BassLevel", eqSettings.bassLevel);
-            eqOnEditor.putInt("VirtLevel", eqSettings.virtLevel);
+            eqOnEditor.putInt("BassLevel", eqSettings.bassBoostLevel);
+            eqOnEditor.putInt("VirtLevel", eqSettings.virtualizerLevel);
             eqOnEditor.putString("prefsEQPresetLabel", presetTextView.getText().toString());
 
             // Commit the edits!

@@ -39,8 +39,8 @@ final class DeletePositiveListener implements DialogInterface.OnClickListener {
 		// Refreshes the adapter's track list using the shared filter, filter arguments and sort
 		// order.
 		owner.owner.adapter.reloadTracks(owner.owner.adapter.tracks,
-				AppConstants.TRACK_FILTER, AppConstants.TRACK_FILTER_ARGS,
-				AppConstants.TRACK_ORDER);
+				AppConstants.progressValue, AppConstants.placeholderA,
+				AppConstants.placeholderB);
 		String s = owner.owner.track.getTitle() + " "
 				+ owner.owner.context.getResources()
 						.getString(R.string.file_deleted_result_msg);

@@ -161,7 +161,7 @@ public final class PlaylistAdapter extends ArrayAdapter<Playlist> implements Ada
         // The store is closed before the adapter is refilled, and the fetched list is kept in
         // memory.
         PlaylistStore playlistStore = new PlaylistStore(adapter.context);
-        ArrayList<Playlist> list = playlistStore.getPlaylists(AppConstants.playlistSelection);
+        ArrayList<Playlist> list = playlistStore.getPlaylists(AppConstants.searchCount);
         playlistStore.close();
         adapter.replacePlaylists(list);
         // The file is named after the application info name, and the list is stored under the key

@@ -247,6 +247,17 @@ public final class AppConstants {
     public static boolean isActive = true;
 
     /**
+     * Tab icons by position, filled in tab_order order by Start and TabOrderActivity.
+     */
+    public static int[] tabIcons = new int[6];
+    public static int AUDIO_ID = 0;
+    /**
+     * Album id whose cover is being changed.
+     */
+    public static int pendingPosition = 0;
+    public static boolean stepsWhenStopped = false;
+
+    /**
      * Instance fields, unlike everything above. Each instance has its own copies, and only
      * fillScratchValues writes them.
      */

@@ -97,7 +97,7 @@ public final class AlbumLoader {
                 if (cursor.moveToFirst()){
                     do {
                         album = new Album();
-                        album.setName(cursor.getString(cursor.getColumnIndex("album")));
+                        album.setTitle(cursor.getString(cursor.getColumnIndex("album")));
                         album.setArtist(MusicUtils.getStringOrUnknown(context,
                                 cursor.getString(cursor.getColumnIndex(MediaStore.Audio.AlbumColumns.ARTIST))));
                         album.setAlbumArt(cursor.getString(cursor.getColumnIndex("album_art")));

@@ -45,7 +45,7 @@ final class PlaylistChoiceListener implements DialogInterface.OnClickListener {
                 MusicUtils.showNewPlaylistDialog(context,
                         -1, null, true, tracks, true);
             } else {
-                MusicUtils.showNewPlaylistDialog(context, track.getTrackId(), null,
+                MusicUtils.showNewPlaylistDialog(context, track.getId(), null,
                         true, tracks, false);
             }
         } else {
@@ -55,7 +55,7 @@ final class PlaylistChoiceListener implements DialogInterface.OnClickListener {
                 for (int i = 0; i < tracks.size(); i++) {
                     if (playlistId != null) {
                         MusicUtils.addTrackToPlaylist(context
-                                        .getContentResolver(), ((Track) tracks.get(i)).getTrackId(), playlistId,
+                                        .getContentResolver(), ((Track) tracks.get(i)).getId(), playlistId,
                                 context, true);
                     }
                 }
@@ -69,7 +69,7 @@ final class PlaylistChoiceListener implements DialogInterface.OnClickListener {
             } else {
                 if (playlistId != null) {
                     MusicUtils.addTrackToPlaylist(
-                            context.getContentResolver(), track.getTrackId(),
+                            context.getContentResolver(), track.getId(),
                             playlistId, context, false);
                 }
             }
