@@ -462,15 +462,15 @@ public class MusicEqService extends Service implements MediaPlayer.OnErrorListen
         int savedTrackId = sp.getInt("prefsPismaID", 0);
         savedSeek = sp.getInt("prefsSeek", 0);
         if (playlistType.equals(AppConstants.albumsKey)) {
-            playlist = query.getAlbumTracks(listId);
+            playlist = query.queryTracksByAlbum(listId);
         } else if (playlistType.equals(AppConstants.artistsKey)) {
-            playlist = query.queryTracks(listId);
+            playlist = query.queryTracksByArtist(listId);
         } else if (playlistType.equals(AppConstants.foldersKey)) {
-            playlist = query.getFolderTracks(listTitle);
+            playlist = query.searchTracksByPath(listTitle);
         } else if (playlistType.equals(AppConstants.genresKey)) {
-            playlist = query.getGenreTracks(listId);
+            playlist = query.queryGenreTracks(listId);
         } else if (playlistType.equals(AppConstants.playlistsKey)) {
-            playlist = query.getPlaylistTracks(listId);
+            playlist = query.queryPlaylistTracks(listId);
         } else if (playlistType.equals(AppConstants.tracksKey)) {
             playlist = query.queryAllTracks();
         } else if (playlistType.equals("DUMMY")) {

@@ -198,23 +198,23 @@ public class Start extends AppCompatActivity {
 	// Loads the whole library from the media store and caches it as JSON.
 	static void loadAndCacheLibrary(Start start) {
 		start.trackLoader = new MediaStoreTrackQuery(start);
-		start.tracks = start.trackLoader.loadTracks();
+		start.tracks = start.trackLoader.queryAllTracksSorted();
 		start.trackLoader.close();
 		ArtistLoader artistLoader = new ArtistLoader(start);
-		start.artists = artistLoader.getArtists();
+		start.artists = artistLoader.loadArtists();
 		artistLoader.close();
 		AlbumLoader albumLoader = new AlbumLoader(start);
-		start.albums = albumLoader.getAlbums();
+		start.albums = albumLoader.loadAlbums();
 		albumLoader.close();
 		PlaylistLoader playlistLoader = new PlaylistLoader(start);
 		// searchCount is read from "prefsSortPlaylist" in onCreate before any loading starts.
-		start.playlists = playlistLoader.getPlaylists(AppConstants.searchCount);
+		start.playlists = playlistLoader.loadPlaylists(AppConstants.searchCount);
 		playlistLoader.close();
 		FolderLoader folderLoader = new FolderLoader(start);
-		start.folders = folderLoader.getFolders();
+		start.folders = folderLoader.loadFolders();
 		folderLoader.close();
 		GenreLoader genreLoader = new GenreLoader(start);
-		start.genres = genreLoader.getGenres();
+		start.genres = genreLoader.loadGenres();
 		genreLoader.close();
 		start.setupTabs();
 

@@ -310,7 +310,7 @@ public class eqview extends AppCompatActivity implements View.OnClickListener, V
         dbHelper = new DatabaseHelper(this);
         database = dbHelper.getWritableDatabase();
 
-        Cursor cursor = DatabaseHelper.getPresetById(database, presetId);
+        Cursor cursor = DatabaseHelper.getSong(database, presetId);
         if (cursor != null && cursor.moveToLast()) {
             do {
                 presetText.setText(cursor.getString(cursor.getColumnIndex("title")));

@@ -26,7 +26,7 @@ import com.newapp.yt3_music.R;
 
 import hr.dralefen.config.AppConstants;
 import hr.dralefen.data.MediaStoreTrackQuery;
-import hr.dralefen.data.PlaylistStore;
+import hr.dralefen.data.PlaylistLoader;
 import hr.dralefen.models.Playlist;
 import hr.dralefen.models.Track;
 
@@ -160,8 +160,8 @@ public final class PlaylistAdapter extends ArrayAdapter<Playlist> implements Ada
     static void reloadPlaylists(PlaylistAdapter adapter) {
         // The store is closed before the adapter is refilled, and the fetched list is kept in
         // memory.
-        PlaylistStore playlistStore = new PlaylistStore(adapter.context);
-        ArrayList<Playlist> list = playlistStore.getPlaylists(AppConstants.searchCount);
+        PlaylistLoader playlistStore = new PlaylistLoader(adapter.context);
+        ArrayList<Playlist> list = playlistStore.loadPlaylists(AppConstants.searchCount);
         playlistStore.close();
         adapter.replacePlaylists(list);
         // The file is named after the application info name, and the list is stored under the key

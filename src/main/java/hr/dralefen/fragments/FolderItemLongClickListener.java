@@ -58,7 +58,7 @@ final class FolderItemLongClickListener implements AdapterView.OnItemLongClickLi
         String folderPath = owner.folders.get(position).getPath();
         MediaStoreTrackQuery track = owner.database;
         owner.tracks = owner.database
-            .getFolderTracks(folderPath);
+            .searchTracksByPath(folderPath);
 
         MusicUtils.showTrackMenu(owner.getActivity(), view, owner.tracks, 0, folderPath, AppConstants.foldersKey);
 

@@ -126,7 +126,7 @@ public final class FolderListFragment extends Fragment implements View.OnClickLi
         if (item.getItemId() == R.id.play_all) {
             database = new MediaStoreTrackQuery(getActivity());
             String value = folders.get(info.position).getPath();
-            tracks = database.getFolderTracks(value);
+            tracks = database.searchTracksByPath(value);
 
             MusicUtils.playTracks(getActivity(), tracks, false, 0, value, AppConstants.foldersKey);
             database.close();
@@ -135,7 +135,7 @@ public final class FolderListFragment extends Fragment implements View.OnClickLi
         if (item.getItemId() == R.id.shuffle_all) {
             database = new MediaStoreTrackQuery(getActivity());
             String value = folders.get(info.position).getPath();
-            tracks = database.getFolderTracks(value);
+            tracks = database.searchTracksByPath(value);
 
             MusicUtils.playTracks(getActivity(), tracks, true, 0, value, AppConstants.foldersKey);
             database.close();

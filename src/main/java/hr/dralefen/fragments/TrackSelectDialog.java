@@ -83,7 +83,7 @@ public final class TrackSelectDialog extends DialogFragment {
         // Tracks are queried again on every onCreateDialog, so a recreated dialog starts with
         // nothing selected.
         trackDb = new MediaStoreTrackQuery(getActivity());
-        tracks = trackDb.getAllTracks();
+        tracks = trackDb.queryAllTracks();
         selectedTracks = new ArrayList<>();
         adapter = new TrackSelectAdapter(getActivity(), tracks);
 

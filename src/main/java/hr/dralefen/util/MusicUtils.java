@@ -46,7 +46,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.newapp.yt3_music.R;
 
-import hr.dralefen.AdManager;
+import hr.dralefen.AlbumArt;
 import hr.dralefen.Glovni;
 import hr.dralefen.MusicEqService;
 import hr.dralefen.adapter.TrackAdapter;
@@ -380,7 +380,7 @@ public final class MusicUtils {
 	    TextView titleView = (TextView) dialog2.findViewById(titleId);
 	    if(titleView != null) {
 	    	titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
-	    	int px = AdManager.getDensityPixels(20, context);
+	    	int px = AlbumArt.getDensityPixels(20, context);
 	    	titleView.setPadding(0, 0, 0, px);
 		}
 	    
