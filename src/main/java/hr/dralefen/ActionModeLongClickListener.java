@@ -47,7 +47,7 @@ final class ActionModeLongClickListener implements AdapterView.OnItemLongClickLi
         isTrue = false;
       } else {
         activity.actionMode = activity.startActionMode(new MultiSelectCallback(activity));
-        activity.adapter.selectItem(position);
+        activity.adapter.toggleSelection(position);
         ((ArrayList) activity.pendingTracks).add(this.items.get(position));
       }
     }

@@ -51,7 +51,7 @@ final class ApplyClickListener
   public final void onClick(View view)
   {
     // eqSettings is passed twice: once as the owner of the call and once as its argument.
-    eqview.access$2100(this.eqSettings, this.eqSettings);
+    this.eqSettings.showSavePresetDialog(this.eqSettings);
     // The popup closes only after the call returns. If the call throws, the popup stays open.
     this.popup.dismiss();
     initState();

@@ -37,7 +37,7 @@ if (i >= this.activity.bufferLength) {
 resetState();
 return null;
 }
-this.activity.bufferCopy[i] = this.activity.buffer[i];
+this.activity.bufferCopy[i] = this.activity.fftBuffer[i];
 int incremented = i + 1;
 int nextIndex = incremented;
 i = nextIndex;

@@ -40,11 +40,11 @@ public final class AudioFocusHelper implements AudioManager.OnAudioFocusChangeLi
 	    switch (focusChange) {
 	    // Ducking passes true; a full or transient loss passes false.
 	    case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:
-		focusListener.onPlayingChanged(true);
+		focusListener.onFocusLost(true);
 		break;
 	    case AudioManager.AUDIOFOCUS_LOSS:
 	    case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
-		focusListener.onPlayingChanged(false);
+		focusListener.onFocusLost(false);
 		break;
 	    case AudioManager.AUDIOFOCUS_GAIN:
 		// Gaining focus calls onTrackEnded.

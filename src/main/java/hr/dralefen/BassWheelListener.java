@@ -103,7 +103,7 @@ public final class BassWheelListener
   public final void onProgressChanged(CircularSeekBarBass seekBar, int progress, boolean pressed)
   {
     SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(equalizer);
-    this.equalizer.themeMode = Integer.parseInt(preferences.getString("teme_preference", "-1"));
+    this.equalizer.themeIndex = Integer.parseInt(preferences.getString("teme_preference", "-1"));
     // Knobs are matched by identity against eqview's static bassKnob and virtKnob. Any other seek
     // bar is ignored.
     if (seekBar == eqview.bassKnob)
@@ -111,8 +111,8 @@ public final class BassWheelListener
       // applyBassBoost takes no level, so the progress is written to eqSettings before it is
       // called.
       this.equalizer.eqSettings.bassBoostLevel = progress;
-      this.equalizer.eqService.applyBassBoost();
-      if (this.equalizer.themeMode == 1)
+      this.equalizer.eqService.applyBassStrength();
+      if (this.equalizer.themeIndex == 1)
       {
         this.equalizer.extraViewU = this.equalizer.findViewById(R.id.basswheel);
         this.equalizer.extraViewV = this.equalizer.findViewById(R.id.basswheel_press);
@@ -134,8 +134,8 @@ public final class BassWheelListener
       // Same order as for bass: store the level first, then call the apply method, which takes no
       // argument.
       this.equalizer.eqSettings.virtualizerLevel = progress;
-      this.equalizer.eqService.applyVirtualizer();
-      if (this.equalizer.themeMode == 1)
+      this.equalizer.eqService.applyVirtualizerStrength();
+      if (this.equalizer.themeIndex == 1)
       {
         this.equalizer.extraViewS = this.equalizer.findViewById(R.id.virwheel);
         this.equalizer.extraViewT = this.equalizer.findViewById(R.id.virwheel_press);

@@ -79,9 +79,9 @@ final class BlinkTask implements Runnable {
         // INVISIBLE rather than GONE keeps the view's layout space, so neighbouring views do not
         // shift while it blinks.
         if (owner.blinkOn) {
-            owner.totalTimeView.setVisibility(View.VISIBLE);
+            owner.currentTimeView.setVisibility(View.VISIBLE);
         } else {
-            owner.totalTimeView.setVisibility(View.INVISIBLE);
+            owner.currentTimeView.setVisibility(View.INVISIBLE);
         }
 
         // The flag flips after each visibility change, and the repost comes 500 ms later. That

@@ -22,6 +22,8 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.newapp.yt3_music.R;
+
 /**
  * Circular seek arc that draws a rotated background bitmap, a track arc and a progress arc, and
  * maps touch angles to a progress value between 0 and max. The drawing style comes from the

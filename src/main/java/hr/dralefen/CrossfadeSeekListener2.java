@@ -62,7 +62,7 @@ final class CrossfadeSeekListener2 implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // The label shows whole seconds: the progress value followed by the crossfade_sec string.
-        owner.startTimeText.setText(String.valueOf(progress) + " " + owner.getString(R.string.crossfade_sec));
+        owner.start_time_text.setText(String.valueOf(progress) + " " + owner.getString(R.string.crossfade_sec));
         // Seconds are stored as milliseconds in the shared AppConstants.connectTimeout. For
         // example, progress 5 gives 5000.
         AppConstants.connectTimeout = progress * 1000;

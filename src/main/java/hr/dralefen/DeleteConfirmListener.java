@@ -21,7 +21,7 @@ final class DeleteConfirmListener implements DialogInterface.OnClickListener {
     public final void onClick(DialogInterface paramDialogInterface, int paramInt){
         // Deleting before mode.finish() means the track reload in onDestroyActionMode runs after
         // the deletion.
-        outer.activity.adapter.deleteTracks(outer.activity.pendingTracks);
+        outer.activity.adapter.removeTracks(outer.activity.pendingTracks);
         mode.finish();
         initConfirmState();
     }

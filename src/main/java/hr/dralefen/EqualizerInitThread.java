@@ -2,20 +2,19 @@ package hr.dralefen;
 
 /**
  * Background thread that first loads and then applies equalizer settings for
- * MusicEqService_old_1_player.
+ * MusicEqService.
  */
 final class EqualizerInitThread extends Thread {
-    final MusicEqService_old_1_player service;
+    final MusicEqService service;
 
-    EqualizerInitThread(MusicEqService_old_1_player service) { this.service = service; resetWorker(); }
+    EqualizerInitThread(MusicEqService service) { this.service = service; resetWorker(); }
 
     @Override
     public final void run() {
         try {
             // Loading comes first so that apply uses the settings just loaded. Both calls share
             // one try block, so if loading throws, apply is skipped.
-            service.loadEqualizerSettings();
-            service.applyEqualizerSettings();
+            service.loadEqSettings();
         } catch (Exception e) { /* ignore */ }
         // Reached even after an exception, since the catch drops it without rethrowing.
         resetWorker();

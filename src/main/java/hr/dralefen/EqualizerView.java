@@ -37,7 +37,7 @@ public final void stopAnimation() {
     @Override
 protected final void onDraw(Canvas canvas) {
         try {
-            owner.drawEqualizer(canvas, owner.bandLevels);
+            owner.drawEqualizer(canvas, owner.bufferCopy);
         } catch (Exception e) {
             // drawing failures are ignored
         }
@@ -208,8 +208,8 @@ protected final void onSizeChanged(int w, int h, int oldw, int oldh) {
             }, 0.0f));
             break;
         }
-        if(owner.visualizerEnabled) {
-            if((owner.musicService.state == PlayerState.Playing) || (owner.musicService.state == PlayerState.Paused)) {
+        if(owner.playerReady) {
+            if((owner.player.playState == PlayerState.Playing) || (owner.player.playState == PlayerState.Paused)) {
                 // Restarted after 1 ms only in the Playing or Paused state. Any other state leaves
                 // both updates stopped by the removals above.
                 owner.progressHandler.postDelayed(owner.progressUpdater, 1L);

@@ -22,7 +22,7 @@ final class ItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
         // removeItem runs before the track's isSelected is read, so the branch below depends on
         // the state left after this call.
-        outer.activity.adapter.removeItem(pos);
+        outer.activity.adapter.toggleSelection(pos);
         if(outer.activity.tracks.get(pos).isSelected()){
             outer.activity.pendingTracks.add(outer.activity.tracks.get(pos));
         }

@@ -15,6 +15,6 @@ final class MainFocusChangeListener implements View.OnFocusChangeListener {
 	@Override
 	public final void onFocusChange(View v, boolean hasFocus) {
 		// Called on both focus gain and loss.
-		owner.handleFocusChange();
+		owner.refreshVisibility();
 	}
 }

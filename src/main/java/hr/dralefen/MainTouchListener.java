@@ -19,8 +19,8 @@ final class MainTouchListener implements View.OnTouchListener {
 		// Release cancels the pending hide task and sets holdDelay to 500. It then falls through
 		// so the touch time is recorded too.
 		case MotionEvent.ACTION_UP:
-			owner.touchHandler.removeCallbacks(owner.hideControlsTask);
-			owner.holdDelay = 500;
+			owner.secondHandler.removeCallbacks(owner.hideControlsTask);
+			owner.touchDelay = 500;
 			// falls through
 		case MotionEvent.ACTION_DOWN:
 			owner.lastTouchTime = System.currentTimeMillis();

@@ -103,13 +103,13 @@ import java.util.ArrayList;
     public void onDestroyActionMode(ActionMode mode) {
         // Selection and mode state are cleared first. Then tracks are reloaded from the extras,
         // and the adapter is refreshed last so it shows the reloaded data.
-        activity.adapter.clearSelection();
+        activity.adapter.deselectAll();
         activity.tag = null;
         activity.actionMode = null;
         activity.defaultIndex = -1;
         activity.trackList.setOnItemClickListener(null);
         activity.loadTracksFromExtras();
-        activity.adapter.refresh();
+        activity.adapter.notifyDataSetChanged();
         initMenuState();
     }
 

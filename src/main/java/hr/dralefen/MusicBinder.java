@@ -7,13 +7,13 @@ import android.os.Binder;
  */
 public final class MusicBinder extends Binder {
 
-    final MusicEqService_old_1_player service;
+    final MusicEqService service;
 
     /**
      * Gives clients bound in the same process direct access to the service through the service
      * field. This class defines no transaction handling of its own.
      */
-    public MusicBinder(MusicEqService_old_1_player musicEqService) {
+    public MusicBinder(MusicEqService musicEqService) {
         service = musicEqService;
         initState();
     }

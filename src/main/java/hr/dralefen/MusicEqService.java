@@ -3,6 +3,7 @@ package hr.dralefen;
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
@@ -80,7 +81,7 @@ public class MusicEqService extends Service implements MediaPlayer.OnErrorListen
     /**
      * While Retrieving, resume and URL commands only set pendingStart instead of playing.
      */
-    ServiceState playState = ServiceState.Retrieving;
+    PlayerState playState = PlayerState.Retrieving;
     boolean pendingStart = false;
     Uri pendingUri = null;
     boolean shuffleOn;
@@ -393,7 +394,7 @@ public class MusicEqService extends Service implements MediaPlayer.OnErrorListen
     /**
      * Loads the effect switches and levels from preferences and applies them.
      */
-    private void loadEqSettings() {
+    void loadEqSettings() {
         // Effects are created or released first because the level setters below act on the effect
         // instances and do nothing when those are null.
         SharedPreferences switches = getSharedPreferences("prefsEQOn", Context.MODE_PRIVATE);
@@ -519,6 +520,10 @@ public class MusicEqService extends Service implements MediaPlayer.OnErrorListen
         mediaButtonReceiver = new ComponentName(getApplicationContext(), MusicIntentReceiver.class);
 
         notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+        if (Build.VERSION.SDK_INT >= 26) {
+            notificationManager.createNotificationChannel(new NotificationChannel("playback",
+                    getString(com.newapp.yt3_music.R.string.notification_channel), NotificationManager.IMPORTANCE_LOW));
+        }
 
         // Converts the dp integer resource to pixels; for example, 250 dp at density 2.0 gives 500
         // px. Stored slider positions are measured against this value.
@@ -555,7 +560,7 @@ public class MusicEqService extends Service implements MediaPlayer.OnErrorListen
     @Override
     public boolean onError(MediaPlayer mp, int what, int extra) {
         Log.e("MusicPlayEQ", "Error: what=" + String.valueOf(what) + ", extra=" + String.valueOf(extra));
-        playState = ServiceState.Stopped;
+        playState = PlayerState.Stopped;
         releasePlayers();
         resetDuckMode();
         decoyStateUpdate();
@@ -581,7 +586,7 @@ public class MusicEqService extends Service implements MediaPlayer.OnErrorListen
                 // reordering.
                 setShuffle(shuffleOn);
                 if (extras.getInt(AppConstants.skipStoppedKey) != AppConstants.requestCode) {
-                    playState = ServiceState.Stopped;
+                    playState = PlayerState.Stopped;
                 }
             }
             // This receiver handles the notification buttons, whose broadcasts use the action
@@ -589,13 +594,18 @@ public class MusicEqService extends Service implements MediaPlayer.OnErrorListen
             registerReceiver(switchButtonReceiver, new IntentFilter("moj"));
             String action = intent.getAction();
             if (action.equals("hr.dralefen.action.TOGGLE_PLAYBACK")) {
-                if (playState == ServiceState.Paused || playState == ServiceState.Stopped) {
+                if (playState == PlayerState.Paused || playState == PlayerState.Stopped) {
                     resume();
                 } else {
                     pause2();
                 }
             } else if (action.equals("hr.dralefen.action.PLAY")) {
                 initPlayers();
+                // A queue just sent is played from its start; without one the first prepare
+                // restores the saved position, paused.
+                if (extras != null) {
+                    eqReady = true;
+                }
                 resume();
             } else if (action.equals("hr.dralefen.action.PAUSE")) {
                 pause2();
@@ -608,11 +618,11 @@ public class MusicEqService extends Service implements MediaPlayer.OnErrorListen
             } else if (action.equals("hr.dralefen.action.URL")) {
                 // While Retrieving, the URI is stored and the start is deferred through
                 // pendingStart.
-                if (playState == ServiceState.Retrieving) {
+                if (playState == PlayerState.Retrieving) {
                     pendingUri = intent.getData();
                     pendingStart = true;
-                } else if (playState == ServiceState.Playing || playState == ServiceState.Paused
-                        || playState == ServiceState.Stopped) {
+                } else if (playState == PlayerState.Playing || playState == PlayerState.Paused
+                        || playState == PlayerState.Stopped) {
                     applyDuckMode();
                     intent.getData().toString();
                     startPlayback();
@@ -622,7 +632,7 @@ public class MusicEqService extends Service implements MediaPlayer.OnErrorListen
             } else if (action.equals("hr.dralefen.action.EQ")) {
                 loadEqSettings();
             } else if (action.equals("hr.dralefen.action.STOP_SERVICE")) {
-                playState = ServiceState.Stopped;
+                playState = PlayerState.Stopped;
                 releaseInBackground();
                 resetEffects();
                 releasePlayers();
@@ -677,7 +687,8 @@ public class MusicEqService extends Service implements MediaPlayer.OnErrorListen
                 // isMonitoring switches crossfade. When on, the end-of-track checker is posted
                 // only if the active player is playing; when off, any pending check is removed.
                 if (AppConstants.isMonitoring) {
-                    if (getActivePlayer().isPlaying()) {
+                    // The dialog can start the service before anything has played.
+                    if (getActivePlayer() != null && getActivePlayer().isPlaying()) {
                         handler.postDelayed(crossfadeTask, 1L);
                     }
                     broadcastTrackUpdate();
@@ -849,13 +860,13 @@ public class MusicEqService extends Service implements MediaPlayer.OnErrorListen
      * Stops playback, releases everything and stops the service.
      */
     @TargetApi(14)
-    private void stopPlayback(boolean notify) {
+    void stopPlayback(boolean notify) {
         {
             // Runs only from Playing or Paused unless notify forces it, so a STOP while Stopped or
             // Preparing is ignored. Order: save state in the background, release effects and
             // players, give up focus, then unregister the receiver and stop the service.
-            if (playState == ServiceState.Playing || playState == ServiceState.Paused || notify) {
-                playState = ServiceState.Stopped;
+            if (playState == PlayerState.Playing || playState == PlayerState.Paused || notify) {
+                playState = PlayerState.Stopped;
                 releaseInBackground();
                 resetEffects();
                 releasePlayers();
@@ -1033,7 +1044,7 @@ public class MusicEqService extends Service implements MediaPlayer.OnErrorListen
         }
         Intent intent = new Intent(this, Glovni.class);
         intent.addFlags(1048576);
-        PendingIntent contentIntent = PendingIntent.getActivity(this, 0, intent, 134217728);
+        PendingIntent contentIntent = PendingIntent.getActivity(this, 0, intent, 134217728 | PendingIntent.FLAG_IMMUTABLE);
         Notification notification;
         // API 11 and below use a compact layout with no buttons and always go to the foreground.
         if (Build.VERSION.SDK_INT <= 11) {
@@ -1062,6 +1073,9 @@ public class MusicEqService extends Service implements MediaPlayer.OnErrorListen
                     .setContentIntent(contentIntent).setPriority(2).setVisibility(1)
                     .setSmallIcon(com.newapp.yt3_music.R.drawable.ic_stat_statusbar2)
                     .build();
+            if (Build.VERSION.SDK_INT >= 26) {
+                notification = Notification.Builder.recoverBuilder(this, notification).setChannelId("playback").build();
+            }
             RemoteViews bigViews = new RemoteViews(getPackageName(), com.newapp.yt3_music.R.layout.big_notification);
             RemoteViews smallViews = new RemoteViews(getPackageName(),
                     com.newapp.yt3_music.R.layout.notification_switch);
@@ -1080,31 +1094,31 @@ public class MusicEqService extends Service implements MediaPlayer.OnErrorListen
             // would send the last extra.
             Intent previousIntent = new Intent("moj");
             previousIntent.putExtra("action", "nazod");
-            PendingIntent previousPending = PendingIntent.getBroadcast(this, 1, previousIntent, 268435456);
+            PendingIntent previousPending = PendingIntent.getBroadcast(this, 1, previousIntent, 268435456 | PendingIntent.FLAG_IMMUTABLE);
             smallViews.setOnClickPendingIntent(com.newapp.yt3_music.R.id.nazod, previousPending);
             bigViews.setOnClickPendingIntent(com.newapp.yt3_music.R.id.nazod, previousPending);
             // Only one of stani and kreni gets a click intent, chosen by the current state.
-            if (playState != ServiceState.Paused && playState != ServiceState.Stopped) {
+            if (playState != PlayerState.Paused && playState != PlayerState.Stopped) {
                 Intent pauseIntent = new Intent("moj");
                 pauseIntent.putExtra("action", "stani");
-                PendingIntent pausePending = PendingIntent.getBroadcast(this, 2, pauseIntent, 268435456);
+                PendingIntent pausePending = PendingIntent.getBroadcast(this, 2, pauseIntent, 268435456 | PendingIntent.FLAG_IMMUTABLE);
                 smallViews.setOnClickPendingIntent(com.newapp.yt3_music.R.id.stani, pausePending);
                 bigViews.setOnClickPendingIntent(com.newapp.yt3_music.R.id.stani, pausePending);
             } else {
                 Intent playIntent = new Intent("moj");
                 playIntent.putExtra("action", "kreni");
-                PendingIntent playPending = PendingIntent.getBroadcast(this, 4, playIntent, 268435456);
+                PendingIntent playPending = PendingIntent.getBroadcast(this, 4, playIntent, 268435456 | PendingIntent.FLAG_IMMUTABLE);
                 smallViews.setOnClickPendingIntent(com.newapp.yt3_music.R.id.kreni, playPending);
                 bigViews.setOnClickPendingIntent(com.newapp.yt3_music.R.id.kreni, playPending);
             }
             Intent nextIntent = new Intent("moj");
             nextIntent.putExtra("action", "naprid");
-            PendingIntent nextPending = PendingIntent.getBroadcast(this, 3, nextIntent, 268435456);
+            PendingIntent nextPending = PendingIntent.getBroadcast(this, 3, nextIntent, 268435456 | PendingIntent.FLAG_IMMUTABLE);
             smallViews.setOnClickPendingIntent(com.newapp.yt3_music.R.id.naprid, nextPending);
             bigViews.setOnClickPendingIntent(com.newapp.yt3_music.R.id.naprid, nextPending);
             Intent stopIntent = new Intent("moj");
             stopIntent.putExtra("action", "stop");
-            PendingIntent stopPending = PendingIntent.getBroadcast(this, 5, stopIntent, 268435456);
+            PendingIntent stopPending = PendingIntent.getBroadcast(this, 5, stopIntent, 268435456 | PendingIntent.FLAG_IMMUTABLE);
             smallViews.setOnClickPendingIntent(com.newapp.yt3_music.R.id.btnDelete, stopPending);
             bigViews.setOnClickPendingIntent(com.newapp.yt3_music.R.id.btnDelete, stopPending);
             notification.contentView = smallViews;
@@ -1115,7 +1129,7 @@ public class MusicEqService extends Service implements MediaPlayer.OnErrorListen
             notification.flags |= 0x10;
             // Paused or stopped only updates the notification and does not re-enter foreground.
             // Playing calls startForeground.
-            if (playState == ServiceState.Paused || playState == ServiceState.Stopped) {
+            if (playState == PlayerState.Paused || playState == PlayerState.Stopped) {
                 notification.contentView.setViewVisibility(com.newapp.yt3_music.R.id.stani, 8);
                 notification.contentView.setViewVisibility(com.newapp.yt3_music.R.id.kreni, 0);
                 if (Build.VERSION.SDK_INT >= 16) {
@@ -1153,7 +1167,7 @@ public class MusicEqService extends Service implements MediaPlayer.OnErrorListen
      * 0.
      */
     public final long getDuration2() {
-        if (playState == ServiceState.Playing || playState == ServiceState.Paused) {
+        if (playState == PlayerState.Playing || playState == PlayerState.Paused) {
             lastDuration = getActivePlayer().getDuration();
         }
         long duration = lastDuration;
@@ -1200,6 +1214,8 @@ public class MusicEqService extends Service implements MediaPlayer.OnErrorListen
     }
 
     public final void setShuffle(boolean shuffle) {
+        // Only a shuffled list needs its saved order back; a queue just sent unshuffled is kept.
+        boolean wasShuffled = shuffleOn;
         shuffleOn = shuffle;
         // With an empty playlist or an out-of-range index, only shuffleOn changes and nothing is
         // saved or broadcast.
@@ -1218,7 +1234,7 @@ public class MusicEqService extends Service implements MediaPlayer.OnErrorListen
                         queueIndex = index;
                     }
                 }
-            } else {
+            } else if (wasShuffled) {
                 // Unshuffling reloads the saved playlist from preferences, replacing the current
                 // list, then finds the current track in it.
                 int currentId = playlist.get(queueIndex).getId();
@@ -1241,7 +1257,7 @@ public class MusicEqService extends Service implements MediaPlayer.OnErrorListen
      * Same caching rule as getDuration2.
      */
     public final long getCurrentPosition2() {
-        if (playState == ServiceState.Playing || playState == ServiceState.Paused) {
+        if (playState == PlayerState.Playing || playState == PlayerState.Paused) {
             lastPosition = getActivePlayer().getCurrentPosition();
         }
         long position = lastPosition;
@@ -1506,15 +1522,15 @@ public class MusicEqService extends Service implements MediaPlayer.OnErrorListen
      * beginning and Paused resumes it.
      */
     final void resume() {
-        if (playState == ServiceState.Retrieving) {
+        if (playState == PlayerState.Retrieving) {
             pendingUri = null;
             pendingStart = true;
         } else {
             applyDuckMode();
-            if (playState == ServiceState.Stopped) {
+            if (playState == PlayerState.Stopped) {
                 startPlayback();
-            } else if (playState == ServiceState.Paused) {
-                playState = ServiceState.Playing;
+            } else if (playState == PlayerState.Paused) {
+                playState = PlayerState.Playing;
                 updateNotification(trackTitle, artistName + " - " + albumName);
                 applyFocusAndPlay();
             }
@@ -1528,11 +1544,11 @@ public class MusicEqService extends Service implements MediaPlayer.OnErrorListen
     @TargetApi(14)
     final void pause2() {
         // While Retrieving this only cancels a deferred start.
-        if (playState == ServiceState.Retrieving) {
+        if (playState == PlayerState.Retrieving) {
             pendingStart = false;
         } else {
-            if (playState == ServiceState.Playing) {
-                playState = ServiceState.Paused;
+            if (playState == PlayerState.Playing) {
+                playState = PlayerState.Paused;
                 getActivePlayer().pause();
                 // During a crossfade the other player is sounding as well and must be paused too.
                 if (crossfading && AppConstants.isMonitoring) {
@@ -1562,7 +1578,7 @@ public class MusicEqService extends Service implements MediaPlayer.OnErrorListen
             if (mediaButtonSession != null) {
                 mediaButtonSession.setPlaybackState(2);
             }
-            new PausedStateThread(this).start();
+            new ServiceInitThread(this).start();
         }
         decoyStateUpdate();
     }
@@ -1572,7 +1588,7 @@ public class MusicEqService extends Service implements MediaPlayer.OnErrorListen
      * track restarts. Index 0 wraps to the last track.
      */
     final void previous() {
-        if (playState == ServiceState.Playing || playState == ServiceState.Paused) {
+        if (playState == PlayerState.Playing || playState == PlayerState.Paused) {
             if (crossfading) {
                 try {
                     if (activePlayerIndex == 1) {
@@ -1601,7 +1617,7 @@ public class MusicEqService extends Service implements MediaPlayer.OnErrorListen
      * Same rules as previous, but the last track wraps to 0 and focus is requested first.
      */
     final void next() {
-        if (playState == ServiceState.Playing || playState == ServiceState.Paused) {
+        if (playState == PlayerState.Playing || playState == PlayerState.Paused) {
             applyDuckMode();
             if (crossfading) {
                 try {
@@ -1672,7 +1688,7 @@ public class MusicEqService extends Service implements MediaPlayer.OnErrorListen
     @TargetApi(14)
     final void startPlayback() {
         // The state stays Stopped until the prepare step, where it becomes Preparing.
-        playState = ServiceState.Stopped;
+        playState = PlayerState.Stopped;
         try {
             sourceLoaded = false;
             // With an empty queue the user gets a message, playback is force-stopped and the
@@ -1709,12 +1725,15 @@ public class MusicEqService extends Service implements MediaPlayer.OnErrorListen
                             sharedPref.getBoolean("compat_player_checkbox_preference", true));
                     // With the compat preference off, session 0 is set. Effects created on session
                     // 0 attach to the global output mix rather than to one player.
+                    // Only the player just created is touched; the other one may be released.
                     if (!compatEq) {
-                        primaryPlayer.setAudioSessionId(0);
-                        secondaryPlayer.setAudioSessionId(0);
+                        getActivePlayer().setAudioSessionId(0);
                     }
-                    primarySessionId = primaryPlayer.getAudioSessionId();
-                    secondarySessionId = secondaryPlayer.getAudioSessionId();
+                    if (activePlayerIndex == 1) {
+                        primarySessionId = primaryPlayer.getAudioSessionId();
+                    } else {
+                        secondarySessionId = secondaryPlayer.getAudioSessionId();
+                    }
                     getActivePlayer().setAudioStreamType(AudioManager.STREAM_MUSIC);
                 } else {
                     // An existing player is reset to Idle and muted before it gets the new source.
@@ -1731,7 +1750,7 @@ public class MusicEqService extends Service implements MediaPlayer.OnErrorListen
                     pause2();
                     AppConstants.isBusy = false;
                 } else {
-                    playState = ServiceState.Preparing;
+                    playState = PlayerState.Preparing;
                     if (crossfading) {
                         fadeOriginLeft = leftVolume;
                         fadeOriginRight = rightVolume;
@@ -1775,7 +1794,7 @@ public class MusicEqService extends Service implements MediaPlayer.OnErrorListen
         // MODE_TRIPLE makes applyFocusAndPlay restore the balance volume. It acts only while
         // Playing.
         duckMode = EqualizerModes.MODE_TRIPLE;
-        if (playState == ServiceState.Playing) {
+        if (playState == PlayerState.Playing) {
             applyFocusAndPlay();
         }
         decoyStateUpdate();
@@ -1836,7 +1855,7 @@ public class MusicEqService extends Service implements MediaPlayer.OnErrorListen
                         albumId = playlist.get(queueIndex).getAlbumId();
                         albumName = playlist.get(queueIndex).getAlbum();
                         trackId = playlist.get(queueIndex).getId();
-                        playState = ServiceState.Stopped;
+                        playState = PlayerState.Stopped;
                         getActivePlayer().reset();
                         getActivePlayer().setAudioStreamType(
                                 AudioManager.STREAM_MUSIC);
@@ -1881,14 +1900,14 @@ public class MusicEqService extends Service implements MediaPlayer.OnErrorListen
             Intent mediaButtonIntent = new Intent(Intent.ACTION_MEDIA_BUTTON);
             mediaButtonIntent.setComponent(mediaButtonReceiver);
             mediaButtonSession = new MediaButtonSession(PendingIntent.getBroadcast(this,
-                    0, mediaButtonIntent, 0));
+                    0, mediaButtonIntent, PendingIntent.FLAG_IMMUTABLE));
             RemoteControlRegistrar.register(audioManager,
                     mediaButtonSession);
         }
 
         mediaButtonSession.setPlaybackState(3);
         mediaButtonSession.setTransportControls();
-        if (queueIndex < playlist.size() - 1) {
+        if (queueIndex < playlist.size()) {
             mediaButtonSession.editMetadata()
                     .putString(2,
                             playlist.get(queueIndex).getArtist())

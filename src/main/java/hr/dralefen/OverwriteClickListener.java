@@ -102,7 +102,7 @@ final class OverwriteClickListener
     this.saveListener.alert.owner.database = this.saveListener.alert.owner.dbHelper.getWritableDatabase();
     // Same argument order as in SaveButtonClickListener: band texts 1, 4, 5, 3, 2, then the bass
     // boost and virtualizer levels.
-    this.saveListener.alert.owner.dbHelper.insertSong(this.saveListener.alert.owner.database, this.text.toString(), this.saveListener.alert.owner.bandText1.getText().toString(), this.saveListener.alert.owner.bandText4.getText().toString(), this.saveListener.alert.owner.bandText5.getText().toString(), this.saveListener.alert.owner.bandText3.getText().toString(), this.saveListener.alert.owner.bandText2.getText().toString(), Integer.toString(this.saveListener.alert.owner.eqSettings.bassBoostLevel), Integer.toString(this.saveListener.alert.owner.eqSettings.virtualizerLevel));
+    this.saveListener.alert.owner.dbHelper.insertSong(this.saveListener.alert.owner.database, this.text.toString(), this.saveListener.alert.owner.label60Hz.getText().toString(), this.saveListener.alert.owner.label230Hz.getText().toString(), this.saveListener.alert.owner.label910Hz.getText().toString(), this.saveListener.alert.owner.label3Hz.getText().toString(), this.saveListener.alert.owner.label14Hz.getText().toString(), Integer.toString(this.saveListener.alert.owner.eqSettings.bassBoostLevel), Integer.toString(this.saveListener.alert.owner.eqSettings.virtualizerLevel));
     this.saveListener.alert.owner.dbHelper.close();
     // Shows the saved name as the current preset.
     eqview.presetText.setText(this.text.toString());

@@ -5,9 +5,9 @@ package hr.dralefen;
  */
 final class PausePlaybackTask2 implements Runnable {
 
-    final MusicEqService_old_1_player service;
+    final MusicEqService service;
 
-    PausePlaybackTask2(MusicEqService_old_1_player musicEqService) {
+    PausePlaybackTask2(MusicEqService musicEqService) {
         service = musicEqService;
         initState();
     }
@@ -78,9 +78,9 @@ final class PausePlaybackTask2 implements Runnable {
      */
     @Override
     public final void run() {
-        service.pauseMediaPlayer();
-        service.state = PlayerState2.Paused;
-        service.updatePlaybackUi();
+        service.pause2();
+        service.playState = PlayerState.Paused;
+        service.broadcastTrackUpdate();
         initState();
     }
 

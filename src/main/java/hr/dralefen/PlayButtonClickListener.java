@@ -69,9 +69,9 @@ final class PlayButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // page.list is read at click time, so the dialog gets the Liste's songs and songNames as
+        // page.list is read at click time, so the dialog gets the Liste's fragment manager and songs as
         // they are then, not as they were at construction.
-        MusicUtils.showNewPlaylistDialog(page.list, -1, page.list.songs, false, page.list.songNames, false);
+        MusicUtils.showNewPlaylistDialog(page.list, -1, page.list.getSupportFragmentManager(), false, page.list.songs, false);
         resetState();
     }
 }

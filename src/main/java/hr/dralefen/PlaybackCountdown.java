@@ -9,9 +9,9 @@ import hr.dralefen.config.AppConstants;
  */
 final class PlaybackCountdown extends CountDownTimer {
 
-    final MusicEqService_old_1_player service;
+    final MusicEqService service;
 
-    PlaybackCountdown(MusicEqService_old_1_player musicEqService, long millisInFuture) {
+    PlaybackCountdown(MusicEqService musicEqService, long millisInFuture) {
         // Ticks every 1000 ms. A 300000 ms countdown reports about 300000, 299000, 298000 ms and
         // so on.
         super(millisInFuture, 1000);
@@ -58,7 +58,7 @@ final class PlaybackCountdown extends CountDownTimer {
     public final void onFinish() {
         // The flag is set before stopPlayback, so it stays true even if stopping throws.
         AppConstants.isEnabled = true;
-        service.stopPlayback();
+        service.stopPlayback(false);
         initState();
     }
 

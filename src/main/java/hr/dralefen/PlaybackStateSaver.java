@@ -9,9 +9,9 @@ import android.content.SharedPreferences;
  */
 final class PlaybackStateSaver extends Thread {
 
-    final MusicEqService_old_1_player service;
+    final MusicEqService service;
 
-    PlaybackStateSaver(MusicEqService_old_1_player musicEqService) {
+    PlaybackStateSaver(MusicEqService musicEqService) {
         service = musicEqService;
         initState();
     }
@@ -69,18 +69,18 @@ final class PlaybackStateSaver extends Thread {
         try {
             // The id is read first, despite the variable name. If currentIndex is invalid, the
             // exception comes before any value is put, and nothing is saved.
-            int count = service.songList.get(service.currentIndex).getId();
+            int count = service.playlist.get(service.queueIndex).getId();
             SharedPreferences.Editor editor = service.getSharedPreferences("prefsPisme", Context.MODE_PRIVATE).edit();
             editor.putString("prefsType", service.playlistType);
             // The live position is read only while Playing or Paused. In Retrieving, Stopped or
             // Preparing, the last stored seekPosition is saved instead.
-            if (service.state == PlayerState2.Playing
-                    || service.state == PlayerState2.Paused) {
-                service.seekPosition = service.mediaPlayer.getCurrentPosition();
+            if (service.playState == PlayerState.Playing
+                    || service.playState == PlayerState.Paused) {
+                service.lastPosition = service.getActivePlayer().getCurrentPosition();
             }
             // Narrowed to int for putInt; positions up to 2147483647 ms, about 24.8 days, fit
             // without overflow.
-            editor.putInt("prefsSeek", (int) service.seekPosition);
+            editor.putInt("prefsSeek", (int) service.lastPosition);
             editor.putInt("prefsPismaID", count);
             // All three keys are written in one apply. Any exception before this line leaves the
             // stored values untouched.

@@ -9,9 +9,9 @@ final class PlayerThread extends Thread {
      * The service whose current song this thread starts; the field is final and set once by the
      * constructor.
      */
-    final MusicEqService_old_1_player service;
+    final MusicEqService service;
 
-    PlayerThread(MusicEqService_old_1_player musicEqService) {
+    PlayerThread(MusicEqService musicEqService) {
         service = musicEqService;
         initState();
     }
@@ -47,7 +47,7 @@ final class PlayerThread extends Thread {
     @Override
     public final void run() {
         try {
-            service.playCurrentSong();
+            service.startPlayback();
         } catch (Exception ignored) {
         }
         initState();

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.os.Build;
@@ -26,6 +27,8 @@ import android.widget.ListView;
 import com.newapp.yt3_music.R;
 
 import hr.dralefen.config.AppConstants;
+import hr.dralefen.data.MediaStoreTrackQuery;
+import hr.dralefen.data.PlaylistLoader;
 import hr.dralefen.models.Track;
 
 import java.util.ArrayList;
@@ -86,7 +89,8 @@ public class PlaylistActivity extends AppCompatActivity implements DialogInterfa
 	private double spareDouble6;
 	private View decorView;
 	private Looper looper;
-	PlaylistController controller;
+	PlaylistCursorAdapter controller;
+	private PlaylistActivity$ListeReceiver3 receiver;
 	private String spareString6;
 	private int spareInt2;
 	private String spareString7;
@@ -201,11 +205,11 @@ public class PlaylistActivity extends AppCompatActivity implements DialogInterfa
 		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
 		if (toolbar != null)
 		{
-			toolbar.a("");
+			toolbar.setTitle("");
 			setSupportActionBar(toolbar);
-			a().a();
-			a().a(true);
-			a();
+			getSupportActionBar().show();
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+			getSupportActionBar();
 		}
 
 		DragPlayListView view = (DragPlayListView) findViewById(R.id.list);
@@ -213,14 +217,16 @@ public class PlaylistActivity extends AppCompatActivity implements DialogInterfa
 		view.setOnCreateContextMenuListener(this);
 		this.playlistView = view;
 		this.looper = x.getLooper();
-		this.controller = new PlaylistController(this, looper);
+		this.controller = new PlaylistCursorAdapter(this, looper);
 		view.setController(this.controller);
+		findViewById(R.id.edit).setOnClickListener(this);
+		findViewById(R.id.delete).setOnClickListener(this);
 
 		onNewIntent(getIntent());
 
 		boolean shouldKeep = !sortKeep;
 		this.playlistView.setDragEnabled(shouldKeep);
-		this.controller.setDragEnabled(shouldKeep);
+		this.controller.setShowGrabbers(shouldKeep);
 		this.sortKeep = shouldKeep;
 		initState();
 	}
@@ -279,7 +285,10 @@ public class PlaylistActivity extends AppCompatActivity implements DialogInterfa
 		}
 
 		/* get playlist name */
-		String name = intent.getStringExtra("title");
+		String name = new PlaylistLoader(this).getPlaylist((long) plId).getName();
+		MediaStoreTrackQuery trackQuery = new MediaStoreTrackQuery(this);
+		this.tracks = trackQuery.queryPlaylistTracks(plId);
+		trackQuery.close();
 
 		/* set playlist id and title */
 		controller.setPlaylistId(plId);
@@ -335,6 +344,7 @@ public class PlaylistActivity extends AppCompatActivity implements DialogInterfa
 	{
 
 		super.onPause();
+		unregisterReceiver(receiver);
 		initState();
 	}
 
@@ -343,6 +353,9 @@ public class PlaylistActivity extends AppCompatActivity implements DialogInterfa
 	{
 
 		super.onResume();
+		receiver = new PlaylistActivity$ListeReceiver3();
+		receiver.activity = this;
+		registerReceiver(receiver, new IntentFilter("hr.dralefen.MusicEqService.action.PODACI_UPDATE"));
 
 		SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(this);
 		AppConstants.isActive = sharedPrefs.getBoolean("screen_preference_status", true);

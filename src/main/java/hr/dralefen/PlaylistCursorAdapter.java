@@ -83,7 +83,7 @@ final class PlaylistCursorAdapter extends CursorAdapter
     private boolean showGrabbers;
 
     /**
-     * This is null until bindView has run at least once. applySortOrder sizes its arrays from it.
+     * This is null until bindView has run at least once.
      */
     private ArrayList<Track> tracks;
     /**
@@ -201,11 +201,10 @@ final class PlaylistCursorAdapter extends CursorAdapter
 
         // Store the sorted order as the playlist's play order.
         final Uri target = MediaStore.Audio.Playlists.Members.getContentUri("external", playlistId);
-        // The loop runs tracks.size() times, using the list filled by the last bindView. Every
-        // index x up to that size must exist in the new cursor, or getLong fails.
+        // The loop runs once for every row of the new cursor.
         final Cursor c1 = getCursor();
-        final ContentValues[] values = new ContentValues[tracks.size()];
-        for (int x = 0; x < tracks.size(); x++) {
+        final ContentValues[] values = new ContentValues[c1.getCount()];
+        for (int x = 0; x < c1.getCount(); x++) {
             c1.moveToPosition(x);
             final ContentValues v = new ContentValues(2);
             v.put(MediaStore.Audio.Playlists.Members.PLAY_ORDER, Long.valueOf(x));

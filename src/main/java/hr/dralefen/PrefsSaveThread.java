@@ -35,7 +35,7 @@ final class PrefsSaveThread extends Thread {
             int pismaNum = service.playlist.get(service.queueIndex).getId();
             SharedPreferences.Editor pref = service.getSharedPreferences("prefsPisme", 0).edit();
             pref.putString("prefsType", service.playlistType);
-            pref.putInt("prefsSeek", (int) service.getPosition());
+            pref.putInt("prefsSeek", (int) service.getCurrentPosition2());
             pref.putInt("prefsPismaID", pismaNum);
             // apply() writes asynchronously and reports no failure to this thread.
             pref.apply();

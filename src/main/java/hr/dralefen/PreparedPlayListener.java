@@ -21,7 +21,7 @@ final class PreparedPlayListener implements MediaPlayer.OnPreparedListener {
             service.eqReady = true;
             service.playState = PlayerState.Paused;
 
-            service.seekTo2(service.savedSeek);
+            service.seekTo(service.savedSeek);
         } else {
             // The state is set to Playing before audio focus is handled and playback starts.
             service.playState = PlayerState.Playing;

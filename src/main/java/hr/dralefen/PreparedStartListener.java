@@ -20,7 +20,7 @@ final class PreparedStartListener implements MediaPlayer.OnPreparedListener {
             // never starts the player.
             service.playState = PlayerState.Paused;
 
-            service.seekTo2(service.savedSeek);
+            service.seekTo(service.savedSeek);
         } else {
             // Later prepares mark the state Playing before applyFocusAndPlay.
             service.playState = PlayerState.Playing;

@@ -100,7 +100,7 @@ final class PresetClickListener
     {
       // presets holds preset ids boxed as Integer. The cast throws ClassCastException if any other
       // type was stored.
-      eqview.access$2500(this.eqSettings, (Integer)this.presets.get(position));
+      this.eqSettings.loadPreset((Integer)this.presets.get(position));
     }
     else
     {

@@ -65,7 +65,7 @@ final class PresetLongClickListener
     }
     // The cursor is closed above, but only when a row was found.
     this.eqSettings.dbHelper.close();
-    eqview.access$2200(this.eqSettings, this.context, this.eqSettings.getResources().getString(R.string.DeletePreset), (Integer)this.presets.get(position), title);
+    this.eqSettings.confirmDeletePreset(this.context, this.eqSettings.getResources().getString(R.string.DeletePreset), (Integer)this.presets.get(position), title);
     this.popup.dismiss();
     initState();
     // Returning true consumes the long press, so no item click fires after it.

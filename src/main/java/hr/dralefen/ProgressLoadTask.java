@@ -54,7 +54,7 @@ final class ProgressLoadTask extends AsyncTask {
     @Override
     protected final Object doInBackground(Object[] objectArr) {
         // Runs on the background thread. Returns null, so onPostExecute always receives null.
-        host.loadingDataTask();
+        Start.loadAndCacheLibrary(host);
         initTaskDefaults();
         return null;
     }

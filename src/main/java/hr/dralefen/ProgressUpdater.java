@@ -62,21 +62,21 @@ final class ProgressUpdater implements Runnable {
         // Service calls happen only while playing. Otherwise the last stored duration and position
         // are reused below.
         if (owner.playing) {
-            owner.duration = owner.service.getDuration2();
-            owner.position = owner.service.getPosition();
+            owner.duration = owner.player.getDuration2();
+            owner.position = owner.player.getCurrentPosition2();
             // Trimmed mode shows a countdown with a leading minus. For example, 180,000 ms minus
             // 45,000 ms gives "-" plus the formatted 135,000 ms.
             if (AppConstants.isTrimmed) {
-                owner.remaining = owner.service.getDuration2()
-                        - owner.service.getPosition();
-                owner.currentTimeView.setText("-"
+                owner.remaining = owner.player.getDuration2()
+                        - owner.player.getCurrentPosition2();
+                owner.totalTimeView.setText("-"
                         + owner.albumArt.formatDuration(owner.remaining));
             } else {
-                owner.currentTimeView.setText(""
+                owner.totalTimeView.setText(""
                         + owner.albumArt.formatDuration(owner.duration));
             }
         }
-        owner.totalTimeView.setText(""
+        owner.currentTimeView.setText(""
                 + owner.albumArt.formatDuration(owner.position));
         Double.valueOf(0.0);
         // Both values are truncated to whole seconds, divided as doubles and scaled to 0..1000.

@@ -3,8 +3,8 @@ package hr.dralefen;
 import hr.dralefen.config.AppConstants;
 
 /**
- * Runnable that carries a track id reported by the service and compares it with the globally
- * stored current id when it runs.
+ * Runnable that carries the audio session id from before an update and compares it with the
+ * globally stored AUDIO_ID when it runs.
  */
 final class ProgressUpdater2 implements Runnable {
     private String textA;
@@ -39,8 +39,8 @@ final class ProgressUpdater2 implements Runnable {
 
     @Override
 public final void run() {
-        // Notifies the owner only when the reported track differs from the current one
-        if(index != AppConstants.currentPage && AppConstants.currentPage > 0) {
+        // Notifies the owner only when the audio session differs from the one before the update
+        if(index != AppConstants.AUDIO_ID && AppConstants.currentPage > 0) {
             // Also skipped while the stored current id is zero or negative, which the condition
             // treats as no track set yet.
             receiver.owner.onTrackChanged();

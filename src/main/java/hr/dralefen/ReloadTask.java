@@ -92,14 +92,14 @@ final class ReloadTask implements Runnable {
                 new ArrayCopyTask(owner, (byte) 0).execute();
             } catch (Exception vFetchErr) {
 				// A failed fetch still reposts, so one error does not stop polling.
-				owner.handler.postDelayed(owner.reloadTask, 20);
+				owner.visualizerHandler.postDelayed(owner.visualizerUpdater, 20);
 				resetState();
 				return;
             }
         }
         // Reposts owner.reloadTask rather than this, so the loop follows whichever instance the
         // owner holds.
-        owner.handler.postDelayed(owner.reloadTask, 20);
+        owner.visualizerHandler.postDelayed(owner.visualizerUpdater, 20);
 		resetState();
     }
 

@@ -42,7 +42,7 @@ final class SaveButtonClickListener
       String message = this.alert.owner.getString(R.string.a22);
       Toast.makeText(this.alert.context, message, 0).show();
     }
-    else if (eqview.access$2300(this.alert.owner, localEditable.toString()))
+    else if (this.alert.owner.presetExists(localEditable.toString()))
     {
       // If the name already exists, the user is asked to confirm. Cancel leaves the name dialog
       // open for editing.
@@ -54,7 +54,7 @@ final class SaveButtonClickListener
       this.alert.owner.database = this.alert.owner.dbHelper.getWritableDatabase();
       // The arguments are band texts 1, 4, 5, 3, 2, then the bass boost and virtualizer levels as
       // strings. This order must match insertSong's parameters and the overwrite path.
-      this.alert.owner.dbHelper.insertSong(this.alert.owner.database, localEditable.toString(), this.alert.owner.bandText1.getText().toString(), this.alert.owner.bandText4.getText().toString(), this.alert.owner.bandText5.getText().toString(), this.alert.owner.bandText3.getText().toString(), this.alert.owner.bandText2.getText().toString(), Integer.toString(this.alert.owner.eqSettings.bassBoostLevel), Integer.toString(this.alert.owner.eqSettings.virtualizerLevel));
+      this.alert.owner.dbHelper.insertSong(this.alert.owner.database, localEditable.toString(), this.alert.owner.label60Hz.getText().toString(), this.alert.owner.label230Hz.getText().toString(), this.alert.owner.label910Hz.getText().toString(), this.alert.owner.label3Hz.getText().toString(), this.alert.owner.label14Hz.getText().toString(), Integer.toString(this.alert.owner.eqSettings.bassBoostLevel), Integer.toString(this.alert.owner.eqSettings.virtualizerLevel));
       this.alert.owner.dbHelper.close();
       eqview.presetText.setText(localEditable.toString());
       ((InputMethodManager)this.alert.owner.getSystemService("input_method")).hideSoftInputFromWindow(this.alert.nameField.getWindowToken(), 0);

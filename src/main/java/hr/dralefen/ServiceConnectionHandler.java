@@ -56,7 +56,7 @@ final class ServiceConnectionHandler implements ServiceConnection {
         // ClassCastException.
         MusicEqBinder b = (MusicEqBinder) service;
         // service and playing are both set before onServiceBound, so the callback sees both.
-        owner.service = b.service;
+        owner.player = b.service;
         owner.playing = true;
         owner.onServiceBound();
 		resetState();

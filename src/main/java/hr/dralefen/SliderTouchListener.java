@@ -55,7 +55,7 @@ public final class SliderTouchListener
   public final void onStateChanged(F14View view, int level, boolean pressed)
   {
     SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(equalizer);
-    this.equalizer.themeMode = Integer.parseInt(preferences.getString("teme_preference", "-1"));
+    this.equalizer.themeIndex = Integer.parseInt(preferences.getString("teme_preference", "-1"));
     // Sliders are matched by identity against the static bars on eqview. A view that is none of
     // them changes nothing.
     if (view != null) {
@@ -63,8 +63,8 @@ public final class SliderTouchListener
       {
         // The level is written both to eqSettings and straight to the service.
         this.equalizer.eqSettings.band14kLevel = level;
-        this.equalizer.eqService.setBand14kLevel(level);
-        if (this.equalizer.themeMode == 1)
+        this.equalizer.eqService.setBand14Level(level);
+        if (this.equalizer.themeIndex == 1)
         {
           // The views are looked up again on each call and stored on eqview, replacing the earlier
           // references.
@@ -87,8 +87,8 @@ public final class SliderTouchListener
       if (view == eqview.bar3)
       {
         this.equalizer.eqSettings.band3kLevel = level;
-        this.equalizer.eqService.setBand3kLevel(level);
-        if (this.equalizer.themeMode == 1)
+        this.equalizer.eqService.setBand3Level(level);
+        if (this.equalizer.themeIndex == 1)
         {
           this.equalizer.panelC = this.equalizer.findViewById(R.id.slider3);
           this.equalizer.panelD = this.equalizer.findViewById(R.id.slider3_press);
@@ -108,7 +108,7 @@ public final class SliderTouchListener
       {
         this.equalizer.eqSettings.band60Level = level;
         this.equalizer.eqService.setBand60Level(level);
-        if (this.equalizer.themeMode == 1)
+        if (this.equalizer.themeIndex == 1)
         {
           this.equalizer.extraViewW = this.equalizer.findViewById(R.id.slider60);
           this.equalizer.extraViewX = this.equalizer.findViewById(R.id.slider60_press);
@@ -128,7 +128,7 @@ public final class SliderTouchListener
       {
         this.equalizer.eqSettings.band230Level = level;
         this.equalizer.eqService.setBand230Level(level);
-        if (this.equalizer.themeMode == 1)
+        if (this.equalizer.themeIndex == 1)
         {
           this.equalizer.extraViewY = this.equalizer.findViewById(R.id.slider230);
           this.equalizer.extraViewZ = this.equalizer.findViewById(R.id.slider230_press);
@@ -148,7 +148,7 @@ public final class SliderTouchListener
       {
         this.equalizer.eqSettings.band910Level = level;
         this.equalizer.eqService.setBand910Level(level);
-        if (this.equalizer.themeMode == 1)
+        if (this.equalizer.themeIndex == 1)
         {
           this.equalizer.panelA = this.equalizer.findViewById(R.id.slider910);
           this.equalizer.panelB = this.equalizer.findViewById(R.id.slider910_press);

@@ -9,9 +9,9 @@ final class SongInfoLoader extends Thread {
      * The service whose current-song fields this thread overwrites; the thread reads and writes
      * them without any locking.
      */
-    final MusicEqService_old_1_player service;
+    final MusicEqService service;
 
-    SongInfoLoader(MusicEqService_old_1_player musicEqService) {
+    SongInfoLoader(MusicEqService musicEqService) {
         service = musicEqService;
         initState();
     }
@@ -71,16 +71,15 @@ final class SongInfoLoader extends Thread {
 
             // Each line reads songList at currentIndex again, so all five fields describe one song
             // only while the list and index stay unchanged during this run.
-            service.currentTitle = service.songList.get(service.currentIndex).getTitle();
-            service.currentArtist = service.songList.get(service.currentIndex).getArtist();
-            service.currentPath = service.songList.get(service.currentIndex).getPath();
-            service.currentAlbum = service.songList.get(service.currentIndex).getAlbum();
-            service.currentSongId = service.songList.get(service.currentIndex).getId();
+            service.trackTitle = service.playlist.get(service.queueIndex).getTitle();
+            service.artistName = service.playlist.get(service.queueIndex).getArtist();
+            service.albumName = service.playlist.get(service.queueIndex).getAlbum();
+            service.trackId = service.playlist.get(service.queueIndex).getId();
 
             // The second notification line joins artist and album with " - ", for example "Artist
             // - Album".
-            service.updateNotification(service.currentTitle, service.currentArtist + " - " + service.currentAlbum);
-            service.updateMetadata();
+            service.updateNotification(service.trackTitle, service.artistName + " - " + service.albumName);
+            service.updateMediaSession();
 
         } catch (Exception ignored) {
         }

@@ -40,13 +40,13 @@ final PlaylistActivity activity;
         if (checkBoxReverse.isChecked()) {
             AppConstants.isMuted = true;
             SharedPreferences.Editor ed = activity.getSharedPreferences("prefsSortSongs", 0).edit();
-            ed.putBoolean("prefsSongReverse", AppConstants.isMuted);
+            ed.putBoolean("prefsSongReversePlaylist", AppConstants.isMuted);
             ed.putInt("prefsLevelSongPlaylist", AppConstants.listCount);
             ed.apply();
         } else {
             AppConstants.isMuted = false;
             SharedPreferences.Editor ed = activity.getSharedPreferences("prefsSortSongs", 0).edit();
-            ed.putBoolean("prefsSongReverse", AppConstants.isMuted);
+            ed.putBoolean("prefsSongReversePlaylist", AppConstants.isMuted);
             ed.putInt("prefsLevelSongPlaylist", AppConstants.listCount);
             ed.apply();
         }

@@ -221,12 +221,12 @@ public class Start extends AppCompatActivity {
 		SharedPreferences appSharedPrefs = start.getSharedPreferences(
 				start.getApplicationInfo().name, MODE_PRIVATE);
 		Gson gson = new Gson();
-		Type type = new TracksCacheToken(start).getType();
-		Type type1 = new ArtistsCacheToken(start).getType();
-		Type type2 = new AlbumsCacheToken(start).getType();
-		Type type3 = new PlaylistsCacheToken(start).getType();
-		Type type4 = new FoldersCacheToken(start).getType();
-		Type type5 = new GenresCacheToken(start).getType();
+		Type type = new TrackListTypeToken(start).getType();
+		Type type1 = new ArtistListTypeToken(start).getType();
+		Type type2 = new AlbumListTypeToken(start).getType();
+		Type type3 = new PlaylistListTypeToken2(start).getType();
+		Type type4 = new FolderListTypeToken(start).getType();
+		Type type5 = new GenreListToken(start).getType();
 		SharedPreferences.Editor editor = appSharedPrefs.edit();
 		editor.putString("Tracks", gson.toJson(start.tracks, type));
 		editor.putString("Artists", gson.toJson(start.artists, type1));
@@ -575,7 +575,7 @@ public class Start extends AppCompatActivity {
 			SharedPreferences appSharedPrefs = getSharedPreferences(getApplicationInfo().name,
 					MODE_PRIVATE);
 			Gson gson = new Gson();
-			Type type = new TracksTypeToken(this).getType();
+			Type type = new TrackListTypeToken(this).getType();
 			// The cache is used only when it exists, its track count equals the media store count,
 			// and isWidgetVisible is false. Only the count is compared. In every other case
 			// ProgressLoadTask rebuilds the library.
@@ -590,9 +590,9 @@ public class Start extends AppCompatActivity {
 					Gson gson2 = new Gson();
 					Type type1 = new TrackBatchListToken(this).getType();
 					Type type2 = new ArtistBatchListToken(this).getType();
-					Type type3 = new AlbumsTypeToken(this).getType();
-					Type type4 = new PlaylistsTypeToken(this).getType();
-					Type type5 = new FoldersTypeToken(this).getType();
+					Type type3 = new AlbumListTypeToken(this).getType();
+					Type type4 = new PlaylistListTypeToken2(this).getType();
+					Type type5 = new FolderListTypeToken(this).getType();
 					Type type6 = new GenreListTypeToken(this).getType();
 					String json1 = appSharedPrefs2.getString("Tracks", "");
 					String json2 = appSharedPrefs2.getString("Artists", "");
@@ -612,14 +612,14 @@ public class Start extends AppCompatActivity {
 					finish();
 				} else {
 					ProgressLoadTask progressTask = new ProgressLoadTask(
-							this);
+							this, (byte) 0);
 					progressTask.execute();
 					// Cleared once a reload is started, so a later launch can use the cache again.
 					AppConstants.isWidgetVisible = false;
 					AppConstants.isNightMode = true;
 				}
 			} else {
-				ProgressLoadTask progressTask = new ProgressLoadTask(this);
+				ProgressLoadTask progressTask = new ProgressLoadTask(this, (byte) 0);
 				progressTask.execute();
 			}
 		}

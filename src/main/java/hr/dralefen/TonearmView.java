@@ -57,10 +57,10 @@ final class TonearmView extends View {
 
         // sweepScale maps playback progress -> degrees of arm sweep
         // The arm travels 17 degrees from rest to the playhead position on the disc
-        sweepScale = 17f / (host.player.getDuration() / cycleLength);
+        sweepScale = 17f / (host.player.getDuration2() / cycleLength);
 
         // Compute where the arm should settle based on current playback position
-        float targetArmAngle = sweepScale * ((host.player.getPosition() + 1L) / cycleLength);
+        float targetArmAngle = sweepScale * ((host.player.getCurrentPosition2() + 1L) / cycleLength);
 
         // Start disc rotation
         host.handler.removeCallbacks(invalidateTask);
@@ -117,12 +117,12 @@ final class TonearmView extends View {
                 && host.armBitmap != null && host.tipBitmap != null) {
 
             // --- Disc rotation: full spin every 2000 ms ---
-            AppConstants.scrollRatio = (float)(((host.player.getPosition() + 1L) % 2000f) / 2000f) * 360f;
+            AppConstants.scrollRatio = (float)(((host.player.getCurrentPosition2() + 1L) % 2000f) / 2000f) * 360f;
 
             // Once settled, the arm uses the raise target's formula plus the same 11-degree
             // offset, so it does not jump when tracking takes over.
             if (armSettled)
-                armAngle = ((host.player.getPosition() + 1L) / cycleLength) * sweepScale + 11f;
+                armAngle = ((host.player.getCurrentPosition2() + 1L) / cycleLength) * sweepScale + 11f;
 
             // Reset all matrices before applying new transforms
             discMatrix.reset();
@@ -224,16 +224,16 @@ final class TonearmView extends View {
         // Album art in the disc center: scaled to a diameter of h/2.2
         if (host.thumbBitmap != null) {
             host.thumbBitmap.recycle();
-            host.thumbBitmap = host.thumbLoader.load(host, AppConstants.currentPage,
-                    host.isTablet, R.drawable.seek_thumb);
+            host.thumbBitmap = host.albumArt.getAlbumArt(host, AppConstants.currentPage,
+                    host.albumId, R.drawable.seek_thumb);
             // If toCircle returns null, scaling is skipped and onDraw leaves the art out. With h =
             // 440 the circle is 200 px across.
             host.thumbBitmap = AlbumArt.toCircle(host.thumbBitmap);
             if (host.thumbBitmap != null)
                 host.thumbBitmap = Bitmap.createScaledBitmap(host.thumbBitmap, (int)(h / 2.2f), (int)(h / 2.2f), true);
         } else {
-            host.thumbBitmap = host.thumbLoader.load(host, AppConstants.currentPage,
-                    host.isTablet, R.drawable.seek_thumb);
+            host.thumbBitmap = host.albumArt.getAlbumArt(host, AppConstants.currentPage,
+                    host.albumId, R.drawable.seek_thumb);
             host.thumbBitmap = AlbumArt.toCircle(host.thumbBitmap);
             if (host.thumbBitmap != null)
                 host.thumbBitmap = Bitmap.createScaledBitmap(host.thumbBitmap, (int)(h / 2.2f), (int)(h / 2.2f), true);

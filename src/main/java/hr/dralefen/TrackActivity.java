@@ -91,7 +91,7 @@ public class TrackActivity extends AppCompatActivity implements View.OnClickList
 
     public int defaultIndex = -1;
 
-    private TrackActionModeCallback actionModeCallback = new TrackActionModeCallback();
+    private MultiSelectCallback actionModeCallback = new MultiSelectCallback(this);
 
     // parent playlist id
     int playlistId;
@@ -301,9 +301,9 @@ public class TrackActivity extends AppCompatActivity implements View.OnClickList
 
             // The click listeners get the same list object the adapter shows, so indexes match the
             // rows.
-            trackList.setOnItemClickListener(new TrackItemClickListener(this, tracks, context, parent, parentName, headerText));
+            trackList.setOnItemClickListener(new PlaylistItemClickListener(this, tracks, context, parent, parentName, headerText));
 
-            trackList.setOnItemLongClickListener(new TrackItemLongClickListener(this, tracks));
+            trackList.setOnItemLongClickListener(new ActionModeLongClickListener(this, tracks));
         }
         resetState();
     }
@@ -618,10 +618,10 @@ public class TrackActivity extends AppCompatActivity implements View.OnClickList
         Toolbar mToolbar = (Toolbar) findViewById(R.id.toolbar);
         // Not every layout variant is guaranteed to contain a toolbar, hence the null check.
         if (mToolbar != null) {
-            mToolbar.a("");
+            mToolbar.setTitle("");
             setSupportActionBar(mToolbar);
-            getSupportActionBar().a();
-            getSupportActionBar().a(true);
+            getSupportActionBar();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar();
 
         }
@@ -643,7 +643,7 @@ public class TrackActivity extends AppCompatActivity implements View.OnClickList
         loadTracksFromExtras();
 
         // Registered in onResume and unregistered in onDestroy.
-        prefsListener = new TrackPreferenceChangeListener(this);
+        prefsListener = new TrackPrefsListener(this);
 
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
@@ -667,10 +667,10 @@ public class TrackActivity extends AppCompatActivity implements View.OnClickList
 
             adHandler = new MvNativeHandler(properties, this);
 
-            adHandler.setAdListener(new TrackNativeAdListener(this));
+            adHandler.setAdListener(new AdLoadListener(this));
 
             // set track listener
-            adHandler.setTrackingListener(new TrackAdTrackingListener(this));
+            adHandler.setTrackingListener(new AdCampaignListener(this));
 
             MvNativeHandler handler = adHandler;
         }
@@ -682,7 +682,7 @@ public class TrackActivity extends AppCompatActivity implements View.OnClickList
             // getExtras() is assumed non-null here, as in onCreateOptionsMenu; a playlist id of 0
             // means this is not a playlist.
             fab.show();
-            fab.setOnClickListener(new PlaylistFabClickListener(this));
+            fab.setOnClickListener(new PlaylistOpenClickListener(this));
             // hide it
         } else {
             fab.hide();
@@ -827,12 +827,12 @@ public class TrackActivity extends AppCompatActivity implements View.OnClickList
                 sortList.setItemChecked(checkedItemPosition, true);
 
                 // listen for click events on listview items
-                sortList.setOnItemClickListener(new SortItemClickListener(this));
+                sortList.setOnItemClickListener(new SortOrderItemClickListener(this));
 
                 AlertDialog.Builder sortDialog = new AlertDialog.Builder(this);
                 sortDialog.setView(sortDialogView);
                 // OK applies the sort; cancel has no listener and only closes the dialog.
-                sortDialog.setPositiveButton(android.R.string.ok, new SortConfirmClickListener(this));
+                sortDialog.setPositiveButton(android.R.string.ok, new SortReverseDialogListener(this));
 
                 sortDialog.setNegativeButton(android.R.string.cancel, null);
                 sortDialog.show();
@@ -934,9 +934,9 @@ public class TrackActivity extends AppCompatActivity implements View.OnClickList
             // under the same version check.
             decorView = this.getWindow().getDecorView();
             decorView
-                    .setOnSystemUiVisibilityChangeListener(new SystemUiVisibilityListener(this));
+                    .setOnSystemUiVisibilityChangeListener(new ActivityUiVisibilityListener(this));
 
-            decorView.setOnFocusChangeListener(new DecorViewFocusListener(this));
+            decorView.setOnFocusChangeListener(new ActivityFocusListener(this));
 
             applySystemUiFlags();
         }

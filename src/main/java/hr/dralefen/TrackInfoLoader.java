@@ -30,7 +30,7 @@ final class TrackInfoLoader extends Thread {
             service.albumName = service.playlist.get(service.queueIndex).getAlbum();
             service.trackId = service.playlist.get(service.queueIndex).getId();
             // The subtitle is "artist - album", built from the fields just assigned.
-            service.showNotification(service.trackTitle, service.artistName + " - " + service.albumName);
+            service.updateNotification(service.trackTitle, service.artistName + " - " + service.albumName);
             service.updateMediaSession();
         } catch (Exception e) {
         }

@@ -47,7 +47,7 @@ public final void run() {
 
                 if(receiver.owner.trackAdapter != null) {
 
-                    receiver.owner.trackAdapter.setTracks(receiver.owner.tracks);
+                    receiver.owner.trackAdapter.updateTracks(receiver.owner.tracks);
                 }
 
                 // The bound check uses the index stored before this run; the loop may then replace

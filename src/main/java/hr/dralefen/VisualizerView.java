@@ -128,7 +128,7 @@ if (this.activity.samples != null)
 // The clone gives processSamples its own array, so the raw samples stay available for the second
 // line. Both arrays have the same length.
 this.activity.processedSamples = ((float[])this.activity.samples.clone());
-MusicUtils.processSamples(this.activity.processedSamples);
+MusicUtils.reverseArray(this.activity.processedSamples);
 // Arrays only grow and are reused across frames. drawLines needs 4 floats per segment (x0, y0, x1,
 // y1).
 if ((this.linePoints == null) || (this.linePoints.length < this.activity.processedSamples.length * 4)) {
@@ -198,8 +198,8 @@ stopRedraw();
 }
 // Playback tasks are held off while sizes and paints are rebuilt, and reposted at the end if
 // playback is active.
-this.activity.playbackHandler.removeCallbacks(this.activity.playbackTask);
-this.activity.playbackUiHandler.removeCallbacks(this.activity.playbackUiTask);
+this.activity.progressHandler.removeCallbacks(this.activity.progressUpdater);
+this.activity.visualizerHandler.removeCallbacks(this.activity.visualizerUpdater);
 
 this.activity.viewHeight = height;
 this.activity.viewWidth = width;
@@ -378,10 +378,10 @@ break;
 }
 
 // Playback tasks restart after 1 ms only when the player is bound and either playing or paused.
-if ((this.activity.playerBound) && ((this.activity.player.state == PlayerState.Playing) || (this.activity.player.state == PlayerState.Paused)))
+if ((this.activity.playerReady) && ((this.activity.player.playState == PlayerState.Playing) || (this.activity.player.playState == PlayerState.Paused)))
 {
-this.activity.playbackHandler.postDelayed(this.activity.playbackTask, 1L);
-this.activity.playbackUiHandler.postDelayed(this.activity.playbackUiTask, 1L);
+this.activity.progressHandler.postDelayed(this.activity.progressUpdater, 1L);
+this.activity.visualizerHandler.postDelayed(this.activity.visualizerUpdater, 1L);
 }
 super.onSizeChanged(width, height, oldWidth, oldHeight);
 resetState();

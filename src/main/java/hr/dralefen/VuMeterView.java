@@ -123,14 +123,14 @@ protected void onSizeChanged(final int width, final int height, final int oldwid
     	mainActivity.redrawHandler.post(redrawTask);
     } else
     	this.stopRedraw();
-	mainActivity.primaryHandler.removeCallbacks(mainActivity.primaryTask);   
-	mainActivity.secondaryHandler.removeCallbacks(mainActivity.secondaryTask);   
+	mainActivity.progressHandler.removeCallbacks(mainActivity.progressUpdater);   
+	mainActivity.visualizerHandler.removeCallbacks(mainActivity.visualizerUpdater);   
 
 	// The periodic tasks are restarted only while a track is playing or paused; otherwise they
 	// stay cancelled.
-	if(mainActivity.playerReady && ((mainActivity.player.state == PlayerState.Playing) || (mainActivity.player.state == PlayerState.Paused))) {
-		mainActivity.primaryHandler.postDelayed(mainActivity.primaryTask, 1);   
-		mainActivity.secondaryHandler.postDelayed(mainActivity.secondaryTask, 1);   
+	if(mainActivity.playerReady && ((mainActivity.player.playState == PlayerState.Playing) || (mainActivity.player.playState == PlayerState.Paused))) {
+		mainActivity.progressHandler.postDelayed(mainActivity.progressUpdater, 1);   
+		mainActivity.visualizerHandler.postDelayed(mainActivity.visualizerUpdater, 1);   
     }
 	// Must follow the radius update, because the arc stroke widths are radius/12 and radius/11; at
 	// construction the radius is still 0.
@@ -200,7 +200,7 @@ protected void onDraw(final Canvas canvas) {
         if (Math.abs((levelValue % stepSize) - 0) < 1 || Math.abs((levelValue % stepSize) - stepSize) < 1) {
             VuMeterView.drawNeedle((float)(mainActivity.viewWidth/2), (float)(mainActivity.viewHeight/2) + (this.radius + this.radius/2.0f),  (float)(mainActivity.viewHeight + this.radius)/2.0f, (float)(mainActivity.viewHeight + this.radius)/2.0f + tickLength, angle, tickPaint, canvas);
             // Labels advance by width/13.2 along the path and sit tickLength + 2 dp outside it.
-            canvas.drawTextOnPath(label, path, mainActivity.viewWidth * i / 13.2f, ((float)(-tickLength - AdManager.getDensityPixels(2, mainActivity))), labelPaint);
+            canvas.drawTextOnPath(label, path, mainActivity.viewWidth * i / 13.2f, ((float)(-tickLength - AlbumArt.getDensityPixels(2, mainActivity))), labelPaint);
         }
     }
     
@@ -210,12 +210,11 @@ protected void onDraw(final Canvas canvas) {
     final float needleValue = level/1.0f + angleOffset;
     VuMeterView.drawNeedle((float)(mainActivity.viewWidth/2), (float)(mainActivity.viewHeight/2) + (this.radius + this.radius/2.0f),00, (float)(mainActivity.viewHeight + this.radius)/2.0f + tickLength, needleValue, needlePaint, canvas);
     // The shadow is offset 3 dp right and up and is 5 dp shorter than the needle.
-    VuMeterView.drawNeedle((float)(mainActivity.viewWidth/2) + (AdManager.getDensityPixels(3, mainActivity)), (float)(mainActivity.viewHeight/2) + (this.radius + this.radius/2.0f) - (AdManager.getDensityPixels(3, mainActivity)),00, (float)(mainActivity.viewHeight + this.radius)/2.0f + tickLength - AdManager.getDensityPixels(5, mainActivity), needleValue, needleShadowPaint, canvas);
-    canvas.restore();
+    VuMeterView.drawNeedle((float)(mainActivity.viewWidth/2) + (AlbumArt.getDensityPixels(3, mainActivity)), (float)(mainActivity.viewHeight/2) + (this.radius + this.radius/2.0f) - (AlbumArt.getDensityPixels(3, mainActivity)),00, (float)(mainActivity.viewHeight + this.radius)/2.0f + tickLength - AlbumArt.getDensityPixels(5, mainActivity), needleValue, needleShadowPaint, canvas);
     // Any exception from the level update is discarded, so the frame still completes and the next
     // redraw tries again.
     try {
-    	mainActivity.updateMeterLevel(mainActivity.meterSource);
+    	mainActivity.updateMeterLevel(mainActivity.bufferCopy);
 	} catch (Exception e) {    
 	}
     this.refreshState();
@@ -355,14 +354,14 @@ private void initPaints() {
 	needlePaint.setAntiAlias(true);
 	needlePaint.setColor(Color.BLACK);
     needlePaint.setStyle(Style.FILL);
-	needlePaint.setStrokeWidth(AdManager.getDensityPixels(1.5f, mainActivity));
+	needlePaint.setStrokeWidth(AlbumArt.getDensityPixels(1.5f, mainActivity));
 
 //shadow
 	needleShadowPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 	needleShadowPaint.setAntiAlias(true);
 	needleShadowPaint.setColor(Color.argb(30, 0, 0, 0));
 	needleShadowPaint.setStyle(Style.FILL);
-	needleShadowPaint.setStrokeWidth(AdManager.getDensityPixels(1.8f, mainActivity));
+	needleShadowPaint.setStrokeWidth(AlbumArt.getDensityPixels(1.8f, mainActivity));
 	
 //shadow2
 	dialShadowPaint = new Paint();
@@ -388,34 +387,34 @@ private void initPaints() {
     
     // Vertical gradient for the band along the top edge, fading from -3 dp to 17 dp; beyond that
     // the end colors are clamped.
-    final LinearGradient linearGradient = new LinearGradient(0, -AdManager.getDensityPixels(3, mainActivity), 0, AdManager.getDensityPixels(17, mainActivity), Color.BLACK, Color.WHITE, Shader.TileMode.CLAMP);
+    final LinearGradient linearGradient = new LinearGradient(0, -AlbumArt.getDensityPixels(3, mainActivity), 0, AlbumArt.getDensityPixels(17, mainActivity), Color.BLACK, Color.WHITE, Shader.TileMode.CLAMP);
     scalePaint = new Paint();
     scalePaint.setShader(linearGradient);
     scalePaint.setAntiAlias(true);
     scalePaint.setStyle(Style.STROKE);
     // The 50 dp stroke is centered on y = 0, so only its lower half is visible.
-    scalePaint.setStrokeWidth(AdManager.getDensityPixels(50.0f, mainActivity));
+    scalePaint.setStrokeWidth(AlbumArt.getDensityPixels(50.0f, mainActivity));
     scalePaint.setColor(Color.argb(255, 0, 0, 0));
     
   //level
     tickPaint = new Paint();
     tickPaint.setAntiAlias(true);
     tickPaint.setStyle(Style.STROKE);
-    tickPaint.setStrokeWidth(AdManager.getDensityPixels(1.0f, mainActivity));
+    tickPaint.setStrokeWidth(AlbumArt.getDensityPixels(1.0f, mainActivity));
     tickPaint.setColor(Color.GRAY);
-    tickPaint.setShadowLayer(AdManager.getDensityPixels(10.0f, mainActivity), 0, 0, Color.GRAY);
+    tickPaint.setShadowLayer(AlbumArt.getDensityPixels(10.0f, mainActivity), 0, 0, Color.GRAY);
     
     borderPaint = new Paint();
     borderPaint.setAntiAlias(true);
     borderPaint.setStyle(Style.STROKE);
-    borderPaint.setStrokeWidth(AdManager.getDensityPixels(1.0f, mainActivity));
+    borderPaint.setStrokeWidth(AlbumArt.getDensityPixels(1.0f, mainActivity));
     borderPaint.setColor(Color.argb(255, 0, 0, 0));
     
 //line
     needleLinePaint = new Paint();
     needleLinePaint.setAntiAlias(true);
     needleLinePaint.setStyle(Style.STROKE);
-    needleLinePaint.setStrokeWidth(AdManager.getDensityPixels(0.1f, mainActivity));
+    needleLinePaint.setStrokeWidth(AlbumArt.getDensityPixels(0.1f, mainActivity));
     needleLinePaint.setColor(Color.GRAY);
 
 	// get step size
@@ -429,7 +428,7 @@ private void initPaints() {
         levelLabelPaints[i1] = new Paint(Paint.ANTI_ALIAS_FLAG);
         levelLabelPaints[i1].setColor(levelColors[i1]);
         levelLabelPaints[i1].setStyle(Paint.Style.FILL);
-        levelLabelPaints[i1].setTextSize(AdManager.getDensityPixels(12, mainActivity));
+        levelLabelPaints[i1].setTextSize(AlbumArt.getDensityPixels(12, mainActivity));
         levelLabelPaints[i1].setTextAlign(Align.LEFT);
     }
     levelTickPaints = new Paint[n1];
@@ -437,7 +436,7 @@ private void initPaints() {
         levelTickPaints[i1] = new Paint(Paint.ANTI_ALIAS_FLAG);
         levelTickPaints[i1].setColor(levelColors[i1]);
         levelTickPaints[i1].setStyle(Paint.Style.STROKE);
-        levelTickPaints[i1].setStrokeWidth(AdManager.getDensityPixels(1, mainActivity));
+        levelTickPaints[i1].setStrokeWidth(AlbumArt.getDensityPixels(1, mainActivity));
     }
     
 
@@ -451,7 +450,7 @@ private void initPaints() {
         altLevelLabelPaints[i12] = new Paint(Paint.ANTI_ALIAS_FLAG);
         altLevelLabelPaints[i12].setColor(altLevelColors[i12]);
         altLevelLabelPaints[i12].setStyle(Paint.Style.FILL);
-        altLevelLabelPaints[i12].setTextSize(AdManager.getDensityPixels(12, mainActivity));
+        altLevelLabelPaints[i12].setTextSize(AlbumArt.getDensityPixels(12, mainActivity));
         altLevelLabelPaints[i12].setTextAlign(Align.LEFT);
     }
     altLevelTickPaints = new Paint[n12];
@@ -459,7 +458,7 @@ private void initPaints() {
         altLevelTickPaints[i12] = new Paint(Paint.ANTI_ALIAS_FLAG);
         altLevelTickPaints[i12].setColor(altLevelColors[i12]);
         altLevelTickPaints[i12].setStyle(Paint.Style.STROKE);
-        altLevelTickPaints[i12].setStrokeWidth(AdManager.getDensityPixels(1, mainActivity));
+        altLevelTickPaints[i12].setStrokeWidth(AlbumArt.getDensityPixels(1, mainActivity));
     }
     
     
@@ -468,28 +467,28 @@ private void initPaints() {
     vuLabelPaint = new Paint(Paint.LINEAR_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
 	vuLabelPaint.setColor(Color.BLACK);
 	vuLabelPaint.setStyle(Paint.Style.FILL);
-	vuLabelPaint.setTextSize(AdManager.getDensityPixels(16, mainActivity));
+	vuLabelPaint.setTextSize(AlbumArt.getDensityPixels(16, mainActivity));
 	vuLabelPaint.setTextAlign(Align.CENTER);
     dbLabelPaint = new Paint(Paint.LINEAR_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
 	dbLabelPaint.setColor(Color.BLACK);
 	dbLabelPaint.setStyle(Paint.Style.FILL);
-	dbLabelPaint.setTextSize(AdManager.getDensityPixels(12, mainActivity));
+	dbLabelPaint.setTextSize(AlbumArt.getDensityPixels(12, mainActivity));
 	dbLabelPaint.setTextAlign(Align.CENTER);
     minusLabelPaint = new Paint(Paint.LINEAR_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
 	minusLabelPaint.setColor(Color.BLACK);
 	minusLabelPaint.setStyle(Paint.Style.FILL);
-	minusLabelPaint.setTextSize(AdManager.getDensityPixels(20, mainActivity));
+	minusLabelPaint.setTextSize(AlbumArt.getDensityPixels(20, mainActivity));
 	minusLabelPaint.setTypeface(Typeface.MONOSPACE);
 	minusLabelPaint.setTextAlign(Align.CENTER);
     plusLabelPaint = new Paint(Paint.LINEAR_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
 	plusLabelPaint.setColor(Color.RED);
 	plusLabelPaint.setStyle(Paint.Style.FILL);
-	plusLabelPaint.setTextSize(AdManager.getDensityPixels(18, mainActivity));
+	plusLabelPaint.setTextSize(AlbumArt.getDensityPixels(18, mainActivity));
 	plusLabelPaint.setTextAlign(Align.CENTER);
     brandLabelPaint = new Paint(Paint.LINEAR_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
 	brandLabelPaint.setColor(Color.BLACK);
 	brandLabelPaint.setStyle(Paint.Style.FILL);
-	brandLabelPaint.setTextSize(AdManager.getDensityPixels(6, mainActivity));
+	brandLabelPaint.setTextSize(AlbumArt.getDensityPixels(6, mainActivity));
 	brandLabelPaint.setTextAlign(Align.CENTER);
     
 
@@ -504,13 +503,13 @@ private void initPaints() {
 		needlePaint.setAntiAlias(true);
 		needlePaint.setColor(Color.argb(255,69,90,100));
 	    needlePaint.setStyle(Style.FILL);
-		needlePaint.setStrokeWidth(AdManager.getDensityPixels(1.5f, mainActivity));
+		needlePaint.setStrokeWidth(AlbumArt.getDensityPixels(1.5f, mainActivity));
 
 //shadow
 		needleShadowPaint.setAntiAlias(true);
 		needleShadowPaint.setColor(Color.argb(30, 69,90,100));
 		needleShadowPaint.setStyle(Style.FILL);
-		needleShadowPaint.setStrokeWidth(AdManager.getDensityPixels(1.8f, mainActivity));
+		needleShadowPaint.setStrokeWidth(AlbumArt.getDensityPixels(1.8f, mainActivity));
 		
 //shadow2
 		dialShadowPaint.setAntiAlias(true);
@@ -520,17 +519,17 @@ private void initPaints() {
 	    
 	    
 	    
-    final LinearGradient linear88Gradient = new LinearGradient(0, -AdManager.getDensityPixels(3, mainActivity), 0, AdManager.getDensityPixels(17, mainActivity), Color.argb(255,69,90,100), Color.WHITE, Shader.TileMode.CLAMP);
+    final LinearGradient linear88Gradient = new LinearGradient(0, -AlbumArt.getDensityPixels(3, mainActivity), 0, AlbumArt.getDensityPixels(17, mainActivity), Color.argb(255,69,90,100), Color.WHITE, Shader.TileMode.CLAMP);
 	    scalePaint.setShader(linear88Gradient);
 	    scalePaint.setAntiAlias(true);
 	    scalePaint.setStyle(Style.STROKE);
-	    scalePaint.setStrokeWidth(AdManager.getDensityPixels(50.0f, mainActivity));
+	    scalePaint.setStrokeWidth(AlbumArt.getDensityPixels(50.0f, mainActivity));
 	    scalePaint.setColor(Color.argb(255,207,216,220));
 	    
 	  //level
 	    tickPaint.setAntiAlias(true);
 	    tickPaint.setStyle(Style.STROKE);
-	    tickPaint.setStrokeWidth(AdManager.getDensityPixels(1.0f, mainActivity));
+	    tickPaint.setStrokeWidth(AlbumArt.getDensityPixels(1.0f, mainActivity));
 	    tickPaint.setColor(Color.argb(255,207,216,220));
 	    
 		break;
@@ -544,7 +543,7 @@ private void initPaints() {
 	    scalePaint.setShader(linearGradient);
 	    scalePaint.setAntiAlias(true);
 	    scalePaint.setStyle(Style.STROKE);
-	    scalePaint.setStrokeWidth(AdManager.getDensityPixels(50.0f, mainActivity));
+	    scalePaint.setStrokeWidth(AlbumArt.getDensityPixels(50.0f, mainActivity));
 	    // Alpha 0 on the base color; the shader still sets the gradient.
 	    scalePaint.setColor(Color.argb(00, 207,216,220));
 		
@@ -554,7 +553,7 @@ private void initPaints() {
 		needleShadowPaint.setAntiAlias(true);
 		needleShadowPaint.setColor(Color.argb(0, 69,90,100));
 		needleShadowPaint.setStyle(Style.FILL);
-		needleShadowPaint.setStrokeWidth(AdManager.getDensityPixels(1.8f, mainActivity));
+		needleShadowPaint.setStrokeWidth(AlbumArt.getDensityPixels(1.8f, mainActivity));
 	    
 		break;
 		
@@ -571,19 +570,19 @@ private void initPaints() {
 	    needlePaint.setAntiAlias(true);
 		needlePaint.setColor(Color.argb(255,167,180,189));
 	    needlePaint.setStyle(Style.FILL);
-		needlePaint.setStrokeWidth(AdManager.getDensityPixels(1.6f, mainActivity));
+		needlePaint.setStrokeWidth(AlbumArt.getDensityPixels(1.6f, mainActivity));
 	    
 	    scalePaint.setShader(linearGradient);
 	    scalePaint.setAntiAlias(true);
 	    scalePaint.setStyle(Style.STROKE);
-	    scalePaint.setStrokeWidth(AdManager.getDensityPixels(50.0f, mainActivity));
+	    scalePaint.setStrokeWidth(AlbumArt.getDensityPixels(50.0f, mainActivity));
 	    scalePaint.setColor(Color.argb(00, 207,216,220));
 	    
 //shadow
 		needleShadowPaint.setAntiAlias(true);
 		needleShadowPaint.setColor(Color.argb(0, 69,90,100));
 		needleShadowPaint.setStyle(Style.FILL);
-		needleShadowPaint.setStrokeWidth(AdManager.getDensityPixels(1.8f, mainActivity));
+		needleShadowPaint.setStrokeWidth(AlbumArt.getDensityPixels(1.8f, mainActivity));
 		
 		  //label
 	    vuLabelPaint.setColor(Color.rgb(167,180,189));

@@ -1,16 +1,16 @@
 package hr.dralefen;
 
 /**
- * Thread that only loads equalizer settings for MusicEqService_old_1_player. Unlike
+ * Thread that only loads equalizer settings for MusicEqService. Unlike
  * EqualizerInitThread, it never applies them.
  */
 final class WorkerThread extends Thread {
-    final MusicEqService_old_1_player service;
+    final MusicEqService service;
 
-    WorkerThread(MusicEqService_old_1_player service) { this.service = service; resetWork(); }
+    WorkerThread(MusicEqService service) { this.service = service; resetWork(); }
 
     @Override
-    public final void run() { try { service.loadEqualizerSettings(); } catch (Exception e) { /* ignore */ } resetWork(); }
+    public final void run() { try { service.loadEqSettings(); } catch (Exception e) { /* ignore */ } resetWork(); }
 
     private String hostTag;
     private double coarseGain;

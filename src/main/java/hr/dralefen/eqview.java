@@ -105,7 +105,7 @@ public class eqview extends AppCompatActivity implements View.OnClickListener, V
     private View decorView;
     private Tracker analyticsTracker;
     private MusicUtils audioMenuActions;
-    AdManager adManager;
+    AlbumArt adManager;
 
     // Builds and shows the preset dropdown under anchorView. The theme preference must parse as an
     // integer, or parseInt throws NumberFormatException. Only 0 to 3 and -1 have a layout here.
@@ -243,7 +243,7 @@ public class eqview extends AppCompatActivity implements View.OnClickListener, V
                 .create();
 
         // Save handling is attached once the dialog is shown
-        dialog.setOnShowListener(new SavePresetShowListener(this, dialog, input, context));
+        dialog.setOnShowListener(new NameDialogShowListener(this, dialog, input, context));
         dialog.show();
     }
 
@@ -470,9 +470,9 @@ public class eqview extends AppCompatActivity implements View.OnClickListener, V
     public void onClick(View v) {
         // Handle clicks on the EQ, bass and virtualizer toggles and the preset label
 
-        ToggleButton bass001 = findViewById(R.id.OnEQ);
-        ToggleButton bass002 = findViewById(R.id.OnBass);
-        ToggleButton bass003 = findViewById(R.id.OnVirt);
+        ToggleButton bass001 = (ToggleButton) findViewById(R.id.OnEQ);
+        ToggleButton bass002 = (ToggleButton) findViewById(R.id.OnBass);
+        ToggleButton bass003 = (ToggleButton) findViewById(R.id.OnVirt);
 
         SharedPreferences.Editor editor;
 
@@ -480,7 +480,7 @@ public class eqview extends AppCompatActivity implements View.OnClickListener, V
         if (id == R.id.OnEQ) {
             if (bass001.isChecked()) {
                 // EQ enabled
-                eqService.enableEqualizer();
+                eqService.initEqualizers();
 
                 editor = getSharedPreferences("prefsEQOn", MODE_PRIVATE).edit();
                 editor.putBoolean("prefsEQOn1", true);
@@ -497,7 +497,7 @@ public class eqview extends AppCompatActivity implements View.OnClickListener, V
             } else {
 
                 // EQ disabled
-                eqService.disableEqualizer();
+                eqService.releaseEqualizers();
 
                 editor = getSharedPreferences("prefsEQOn", MODE_PRIVATE).edit();
                 editor.putBoolean("prefsEQOn1", false);
@@ -508,7 +508,7 @@ public class eqview extends AppCompatActivity implements View.OnClickListener, V
         }
         if (id == R.id.OnBass) {
             if (bass002.isChecked()) {
-                eqService.enableBassBoost();
+                eqService.initBassBoost();
 
                 editor = getSharedPreferences("prefsEQOn", MODE_PRIVATE).edit();
                 editor.putBoolean("prefsBASSOn1", true);
@@ -518,7 +518,7 @@ public class eqview extends AppCompatActivity implements View.OnClickListener, V
                 startServiceIntent.setAction("hr.dralefen.action.START");
                 this.startService(startServiceIntent);
             } else {
-                eqService.disableBassBoost();
+                eqService.releaseBassBoosts();
 
                 editor = getSharedPreferences("prefsEQOn", MODE_PRIVATE).edit();
                 editor.putBoolean("prefsBASSOn1", false);
@@ -527,7 +527,7 @@ public class eqview extends AppCompatActivity implements View.OnClickListener, V
         }
         if (id == R.id.OnVirt) {
             if (bass003.isChecked()) {
-                eqService.enableVirtualizer();
+                eqService.initVirtualizer();
 
                 editor = getSharedPreferences("prefsEQOn", MODE_PRIVATE).edit();
                 editor.putBoolean("prefsVIRTOn1", true);
@@ -537,7 +537,7 @@ public class eqview extends AppCompatActivity implements View.OnClickListener, V
                 startServiceIntent.setAction("hr.dralefen.action.START");
                 this.startService(startServiceIntent);
             } else {
-                eqService.disableVirtualizer();
+                eqService.releaseVirtualizers();
 
                 editor = getSharedPreferences("prefsEQOn", MODE_PRIVATE).edit();
                 editor.putBoolean("prefsVIRTOn1", false);
@@ -582,17 +582,17 @@ public class eqview extends AppCompatActivity implements View.OnClickListener, V
                 break;
         }
 
-        adManager = new AdManager();
+        adManager = new AlbumArt();
 
         // Initialize audio menu methods
         audioMenuActions = new MusicUtils();
 
-        toolbar = findViewById(R.id.toolbar);
+        toolbar = (Toolbar) findViewById(R.id.toolbar);
         if (toolbar != null) {
             setSupportActionBar(toolbar);
-            getSupportActionBar().a(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar();
-            getSupportActionBar().a();
+            getSupportActionBar().show();
         }
 
         // Get references to audio effects from the singleton
@@ -643,39 +643,39 @@ public class eqview extends AppCompatActivity implements View.OnClickListener, V
         }
 
         // Get references to the on/off toggle buttons
-        bassToggleEq = findViewById(R.id.OnEQ);
+        bassToggleEq = (ToggleButton) findViewById(R.id.OnEQ);
         bassToggleEq.setOnClickListener(this);
-        bassToggle = findViewById(R.id.OnBass);
+        bassToggle = (ToggleButton) findViewById(R.id.OnBass);
         bassToggle.setOnClickListener(this);
-        virtToggle = findViewById(R.id.OnVirt);
+        virtToggle = (ToggleButton) findViewById(R.id.OnVirt);
         virtToggle.setOnClickListener(this);
 
         // Set onClickListener for the equalizer preset text view
-        presetText = findViewById(R.id.presettxt);
+        presetText = (TextView) findViewById(R.id.presettxt);
         presetText.setOnClickListener(this);
 
         // Get references to the circular sliders (bass and virtualizer)
-        bassKnob = findViewById(R.id.circularBass);
-        virtKnob = findViewById(R.id.circularVirt);
+        bassKnob = (CircularSeekBarBass) findViewById(R.id.circularBass);
+        virtKnob = (CircularSeekBarBass) findViewById(R.id.circularVirt);
 
         // Register the value-changed listener for the sliders
         bassKnob.setOnSeekArcChangeListener(new BassWheelListener(this));
         virtKnob.setOnSeekArcChangeListener(new BassWheelListener(this));
 
         // Get references to the equalizer band sliders
-        bar14 = findViewById(R.id.Bar14);
+        bar14 = (F14View) findViewById(R.id.Bar14);
         bar14.setOnStateChangedListener(new SliderTouchListener(this));
 
-        bar3 = findViewById(R.id.Bar3);
+        bar3 = (F14View) findViewById(R.id.Bar3);
         bar3.setOnStateChangedListener(new SliderTouchListener(this));
 
-        bar60 = findViewById(R.id.Bar60);
+        bar60 = (F14View) findViewById(R.id.Bar60);
         bar60.setOnStateChangedListener(new SliderTouchListener(this));
 
-        bar230 = findViewById(R.id.Bar230);
+        bar230 = (F14View) findViewById(R.id.Bar230);
         bar230.setOnStateChangedListener(new SliderTouchListener(this));
 
-        bar910 = findViewById(R.id.Bar910);
+        bar910 = (F14View) findViewById(R.id.Bar910);
         bar910.setOnStateChangedListener(new SliderTouchListener(this));
 
 
@@ -696,11 +696,11 @@ public class eqview extends AppCompatActivity implements View.OnClickListener, V
         bottomPaddingPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 29.0f, getResources().getDisplayMetrics());
 
         // Get references to the frequency labels so we can asynchronously update them when receiving a broadcast
-        label60Hz = findViewById(R.id.text60);
-        label14Hz = findViewById(R.id.text14);
-        label3Hz = findViewById(R.id.text3);
-        label230Hz = findViewById(R.id.text230);
-        label910Hz = findViewById(R.id.text910);
+        label60Hz = (TextView) findViewById(R.id.text60);
+        label14Hz = (TextView) findViewById(R.id.text14);
+        label3Hz = (TextView) findViewById(R.id.text3);
+        label230Hz = (TextView) findViewById(R.id.text230);
+        label910Hz = (TextView) findViewById(R.id.text910);
 
         // This supplies the title that setPresetTitle restores, so it must be set before that
         // method is used.
@@ -814,7 +814,7 @@ public class eqview extends AppCompatActivity implements View.OnClickListener, V
     public void onPause() {
         super.onPause();
 
-        TextView presetTextView = findViewById(R.id.presettxt);
+        TextView presetTextView = (TextView) findViewById(R.id.presettxt);
 
         // Save state and unbind from the service
         if (serviceBound) {
@@ -897,7 +897,7 @@ public class eqview extends AppCompatActivity implements View.OnClickListener, V
             }
 
             if (!AppConstants.isEditing) {
-                AdManager.preloadWallAd();
+                AlbumArt.preloadWallAd();
             }
 
             // Resume system UI (immersive mode)

@@ -134,7 +134,7 @@ public final class AlbumAdapter extends ArrayAdapter<Album> {
         // A row is inflated only when no recycled view is passed in, and its child views are
         // cached in the tag for later binds.
         if (list == null) {
-            albumViewHolder = new AlbumViewHolder((byte) 0);
+            albumViewHolder = new AlbumViewHolder();
             LayoutInflater layoutInflater = (LayoutInflater) context.
                     getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // With a null parent, the layout params on the root of the row layout are not applied.

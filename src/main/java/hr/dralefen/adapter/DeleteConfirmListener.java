@@ -41,7 +41,7 @@ final class DeleteConfirmListener implements DialogInterface.OnClickListener {
         PlaylistUtils.deletePlaylist(owner.owner.context.getContentResolver(), owner.position);
         // The adapter is notified only after deletePlaylist returns, so nothing is notified if the
         // delete throws.
-        owner.owner.notifyPlaylistDeleted();
+        PlaylistAdapter.reloadPlaylists(owner.owner);
         initState();
     }
 

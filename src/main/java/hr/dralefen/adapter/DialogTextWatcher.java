@@ -101,7 +101,7 @@ final class DialogTextWatcher implements TextWatcher {
         // This runs on every keystroke and checks the full current text. An empty name, or one
         // that playlistExists reports as taken, disables the button, and editing back to a free
         // name enables it again.
-        if (PlaylistAdapter.playlistExists(owner.owner, s.toString(), owner.owner.context) || s.toString().length() <= 0) {
+        if (PlaylistAdapter.findPlaylistByName(owner.owner, s.toString(), owner.owner.context) || s.toString().length() <= 0) {
             // getButton returns null until the dialog has been shown, so text must only reach this
             // watcher after show().
             Button btn = dialog.getButton(DialogInterface.BUTTON_POSITIVE);

@@ -82,7 +82,7 @@ final class GenreMenuClickListener implements View.OnClickListener {
         int genreId = genre.getId();
         MediaStoreTrackQuery msto = adapter.trackStore;
         adapter.tracks = adapter.trackStore.queryGenreTracks(genreId);
-        MusicUtils.showTrackListMenu(adapter.context, this.anchorView, adapter.tracks, genreId, null, AppConstants.genresKey);
+        MusicUtils.showPopupMenu(adapter.context, this.anchorView, adapter.tracks, genreId, null, AppConstants.genresKey);
         // The store is closed only after the menu is built. The menu receives the already fetched
         // tracks list.
         adapter.trackStore.close();

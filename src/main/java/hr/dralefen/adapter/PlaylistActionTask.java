@@ -50,7 +50,7 @@ final class PlaylistActionTask implements Runnable {
 	public void run() {
 		// Hands trackUtil the adapter and its current track list. It also passes the position,
 		// name and id captured when the menu item was built.
-		owner.owner.trackUtil.removeFromPlaylist(owner.track, owner.context,
+		owner.owner.trackUtil.showEditTagsDialog(owner.track, owner.context,
 				owner.owner, owner.owner.tracks, owner.position, owner.playlistName,
 				owner.playlistId);
 		initFields();

@@ -170,7 +170,7 @@ public final class PlaylistAdapter extends ArrayAdapter<Playlist> implements Ada
         Gson gson = new Gson();
         // A type token supplies the full generic type, which Gson cannot recover from the erased
         // list at runtime.
-        Type type = new PlaylistsTypeToken(adapter).getType();
+        Type type = new PlaylistListTypeToken(adapter).getType();
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString("Playlists", gson.toJson(list, type));
         // apply() writes in the background, so a read right after may happen before the file is

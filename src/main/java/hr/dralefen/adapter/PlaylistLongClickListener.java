@@ -48,7 +48,7 @@ final class PlaylistLongClickListener implements View.OnLongClickListener {
         MediaStoreTrackQuery provider = owner.trackStore;
         // owner.tracks is replaced on each long press, and the previous list is dropped.
         owner.tracks = owner.trackStore.queryPlaylistTracks(playlistId);
-        owner.showTrackPopup(anchor, owner.tracks, playlistId, AppConstants.playlistsKey);
+        PlaylistAdapter.showPlaylistPopup(owner, anchor, owner.tracks, playlistId, AppConstants.playlistsKey);
         // The store is closed only after showTrackPopup returns, so it stays open for any query
         // showTrackPopup makes while it runs.
         owner.trackStore.close();

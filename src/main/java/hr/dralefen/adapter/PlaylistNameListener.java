@@ -85,11 +85,11 @@ final class PlaylistNameListener implements View.OnClickListener {
         // Only a zero-length name is refused, so a name of spaces passes. On refusal a toast is
         // shown and the dialog stays open.
         if (nameEdit.length() <= 0) {
-            String hintMsg = this.host.owner.playlistAdapter.context.getString(R.string.enter_playlist_name);
-            Toast.makeText(this.host.owner.playlistAdapter.context, hintMsg, Toast.LENGTH_SHORT).show();
+            String hintMsg = this.host.owner.owner.context.getString(R.string.enter_playlist_name);
+            Toast.makeText(this.host.owner.owner.context, hintMsg, Toast.LENGTH_SHORT).show();
         } else {
-            ContentResolver resolver = this.host.owner.playlistAdapter.context.getContentResolver();
-            long targetId = this.host.owner.playlistId;
+            ContentResolver resolver = this.host.owner.owner.context.getContentResolver();
+            long targetId = this.host.owner.position;
             String playlistName = nameEdit.toString();
             long existingId = PlaylistUtils.getPlaylistId(resolver, playlistName);
             // If the name already belongs to this playlist, nothing is written. The list is still
@@ -107,8 +107,8 @@ final class PlaylistNameListener implements View.OnClickListener {
                         "_id=" + targetId, null);
             }
             // This runs in both rename branches, so the list is reloaded even when no row changed.
-            PlaylistAdapter.refreshPlaylists(this.host.owner.playlistAdapter);
-            ((InputMethodManager) this.host.owner.playlistAdapter.context.getSystemService(Context.INPUT_METHOD_SERVICE))
+            PlaylistAdapter.reloadPlaylists(this.host.owner.owner);
+            ((InputMethodManager) this.host.owner.owner.context.getSystemService(Context.INPUT_METHOD_SERVICE))
                     .hideSoftInputFromWindow(this.host.nameInput.getWindowToken(), 0);
             // The keyboard is hidden first, while the input's window token is still attached to a
             // showing dialog.

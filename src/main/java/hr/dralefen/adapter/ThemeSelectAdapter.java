@@ -81,7 +81,7 @@ public final class ThemeSelectAdapter extends ArrayAdapter<ThemeItem> {
         // The tag is read after the inflate branch, so new and recycled rows go through the same
         // binding code.
         vH = (ThemeViewHolder) view.getTag();
-        vH.nameView.setText(themes.get(position).getName());
+        vH.nameView.setText(themes.get(position).getTitle());
         // The icon is cleared first so a recycled row does not keep the previous theme's icon.
         vH.imageView.setImageBitmap(null);
 

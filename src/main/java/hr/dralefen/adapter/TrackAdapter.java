@@ -113,9 +113,9 @@ public final class TrackAdapter extends ArrayAdapter<Track> {
         // attach a listener to each menu entry
         popupView.findViewById(R.id.share1).setOnClickListener(new ShareClickListener(this, context, track, popupWindow));
         popupView.findViewById(R.id.addtoplaylist).setOnClickListener(new PlaylistClickListener(this, context, track, popupWindow));
-        popupView.findViewById(R.id.deletesong).setOnClickListener(new DeleteClickListener(this, context, track, popupWindow));
-        popupView.findViewById(R.id.setringtone).setOnClickListener(new RingtoneClickListener(this, track, context, popupWindow));
-        popupView.findViewById(R.id.edittag).setOnClickListener(new EditTagClickListener(this, track, context, progressValue, placeholderA, placeholderB, popupWindow));
+        popupView.findViewById(R.id.deletesong).setOnClickListener(new PopupDeleteClickListener(this, context, track, popupWindow));
+        popupView.findViewById(R.id.setringtone).setOnClickListener(new MenuClickListener2(this, track, context, popupWindow));
+        popupView.findViewById(R.id.edittag).setOnClickListener(new PlaylistMenuClickListener(this, track, context, progressValue, placeholderA, placeholderB, popupWindow));
         popupWindow.showAsDropDown(anchorView);
     }
 
@@ -323,7 +323,7 @@ public final class TrackAdapter extends ArrayAdapter<Track> {
         // New rows are inflated once and their views cached in a ViewHolder tag; recycled rows
         // reuse those views.
         if (view == null) {
-            holder = new ViewHolder();
+            holder = new ViewHolder((byte) 0);
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             view = inflater.inflate(itemLayoutId, null);
             holder.titleView = (TextView) view.findViewById(R.id.title);

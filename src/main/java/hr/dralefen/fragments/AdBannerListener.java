@@ -14,10 +14,10 @@ import java.util.List;
  */
 final class AdBannerListener implements MvNativeHandler.NativeAdListener {
 
-    final MainFragment fragment;
+    final FolderListFragment fragment;
 
     // constructor
-    AdBannerListener(MainFragment mainFragment) {
+    AdBannerListener(FolderListFragment mainFragment) {
         super();
         fragment = mainFragment;
     }
@@ -30,7 +30,7 @@ final class AdBannerListener implements MvNativeHandler.NativeAdListener {
 
     public void onAdLoadError(String s) {
         // Hides the banner when loading fails, so no empty slot shows.
-        fragment.adLayout.setVisibility(View.GONE);
+        fragment.nativeAdContainer.setVisibility(View.GONE);
     }
 
     /**
@@ -45,10 +45,10 @@ final class AdBannerListener implements MvNativeHandler.NativeAdListener {
             } else {
                 campaign = list.get(0);
             }
-            fragment.adTitle.setText(campaign.getAppName());
-            aj.a(fragment.getActivity()).a(campaign.getIconUrl()).a(fragment.adIcon);
-            fragment.adLayout.setVisibility(View.VISIBLE);
-            fragment.nativeHandler.registerView(fragment.adLayout, campaign);
+            fragment.adTitleView.setText(campaign.getAppName());
+            aj.a(fragment.getActivity()).a(campaign.getIconUrl()).a(fragment.adIconView);
+            fragment.nativeAdContainer.setVisibility(View.VISIBLE);
+            fragment.nativeAdHandler.registerView(fragment.nativeAdContainer, campaign);
         }
     }
 }

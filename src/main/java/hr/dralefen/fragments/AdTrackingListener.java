@@ -8,10 +8,10 @@ import com.mobvista.msdk.out.MvNativeHandler;
  */
 final class AdTrackingListener implements MvNativeHandler.NativeTrackingListener {
 
-    final MainFragment fragment;
+    final FolderListFragment fragment;
 
     // constructor
-    AdTrackingListener(MainFragment mainFragment) {
+    AdTrackingListener(FolderListFragment mainFragment) {
         super();
         fragment = mainFragment;
     }

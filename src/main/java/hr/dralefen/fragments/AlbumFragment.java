@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.mobvista.msdk.out.MvNativeHandler;
 import com.newapp.yt3_music.R;
 
-import hr.dralefen.AdManager;
+import hr.dralefen.AlbumArt;
 import hr.dralefen.adapter.AlbumAdapter;
 import hr.dralefen.config.AppConstants;
 import hr.dralefen.data.MediaStoreTrackQuery;
@@ -60,7 +60,7 @@ public final class AlbumFragment extends Fragment implements View.OnClickListene
 	int scrollPosition;
 	ListView listView;
 
-	private AdManager utils = new AdManager();
+	private AlbumArt utils = new AlbumArt();
 
 	LinearLayout adContainer;
 	TextView adTitle;

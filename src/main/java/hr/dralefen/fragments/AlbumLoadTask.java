@@ -113,7 +113,7 @@ final class AlbumLoadTask extends AsyncTask {
         Log.e("ALBUM Adapter", String.valueOf(albumFragment.albumAdapter));
         try {
             if ((albumFragment.albums != null) || (albumFragment.albumAdapter != null)) {
-                albumFragment.albumAdapter.a(albumFragment.albums);
+                albumFragment.albumAdapter.replaceAlbums(albumFragment.albums);
             }
             // isFirstRun is cleared whether or not the adapter call runs. It stays set only when
             // that call throws.

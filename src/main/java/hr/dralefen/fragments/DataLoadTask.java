@@ -61,7 +61,7 @@ final class DataLoadTask extends AsyncTask {
 
         try {
             if (owner.artists != null || owner.artistAdapter != null) {
-                owner.artistAdapter.updateArtists(owner.artists);
+                owner.artistAdapter.setArtists(owner.artists);
             }
 
             owner.listView.invalidateViews();

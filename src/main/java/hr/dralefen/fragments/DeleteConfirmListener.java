@@ -18,7 +18,7 @@ final class DeleteConfirmListener implements DialogInterface.OnClickListener {
     public final void onClick(DialogInterface v, int b) {
         // Deletion runs before finish(). Ending the mode runs onDestroyActionMode, which binds
         // clicks again and refreshes the adapter, so the tracks must already be gone by then.
-        callback.fragment.trackAdapter.deleteTracks(callback.fragment.selectedTracks);
+        callback.fragment.trackAdapter.removeTracks(callback.fragment.selectedTracks);
         actionMode.finish();
         resetState();
     }

@@ -60,7 +60,7 @@ final class FolderItemLongClickListener implements AdapterView.OnItemLongClickLi
         owner.tracks = owner.database
             .searchTracksByPath(folderPath);
 
-        MusicUtils.showTrackMenu(owner.getActivity(), view, owner.tracks, 0, folderPath, AppConstants.foldersKey);
+        MusicUtils.showPopupMenu(owner.getActivity(), view, owner.tracks, 0, folderPath, AppConstants.foldersKey);
 
         owner.database.close();
 

@@ -150,6 +150,7 @@ public final class FolderListFragment extends Fragment implements View.OnClickLi
     @Override
     public final void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
         super.onCreateContextMenu(menu, v, menuInfo);
+        getActivity().getMenuInflater().inflate(R.menu.playlist_context_menu, menu);
         resetState();
     }
 

@@ -26,7 +26,7 @@ final class GenreLongClickListener implements AdapterView.OnItemLongClickListene
         fragment.playlistStore = new MediaStoreTrackQuery(fragment.getActivity());
         int genreId = fragment.genreList.get(genreIndex).getId();
         fragment.tracks = fragment.playlistStore.queryGenreTracks(genreId);
-        MusicUtils.showTrackMenu(fragment.getActivity(), view, fragment.tracks, genreId, null, AppConstants.genresKey);
+        MusicUtils.showPopupMenu(fragment.getActivity(), view, fragment.tracks, genreId, null, AppConstants.genresKey);
         fragment.playlistStore.close();
 
         // Returning true consumes the long press, so no context menu or item click follows.

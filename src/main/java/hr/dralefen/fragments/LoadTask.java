@@ -10,9 +10,9 @@ import hr.dralefen.data.FolderLoader;
  */
 final class LoadTask extends AsyncTask<Void, Void, Void> {
 
-    final MainFragment fragment;
+    final FolderListFragment fragment;
 
-    private LoadTask(MainFragment mainFragment) {
+    private LoadTask(FolderListFragment mainFragment) {
         super();
         fragment = mainFragment;
     }
@@ -20,7 +20,7 @@ final class LoadTask extends AsyncTask<Void, Void, Void> {
     /**
      * The byte argument is ignored; this overload only delegates to the private constructor.
      */
-    LoadTask(MainFragment mainFragment, byte byte0) {
+    LoadTask(FolderListFragment mainFragment, byte byte0) {
         this(mainFragment);
     }
 
@@ -30,7 +30,7 @@ final class LoadTask extends AsyncTask<Void, Void, Void> {
     protected Void doInBackground(Void... avoid) {
         try {
             FolderLoader folderLoader = new FolderLoader(fragment.getActivity());
-            fragment.items = folderLoader.loadFolders();
+            fragment.folders = folderLoader.loadFolders();
             folderLoader.close();
         }
         catch (Exception e) { }
@@ -40,8 +40,8 @@ final class LoadTask extends AsyncTask<Void, Void, Void> {
     protected void onPostExecute(Void void1) {
         super.onPostExecute(void1);
         try {
-            if (fragment.items != null || fragment.adapter != null)
-                fragment.adapter.setItems(fragment.items);
+            if (fragment.folders != null || fragment.folderAdapter != null)
+                fragment.folderAdapter.setFolders(fragment.folders);
             // isOffline is cleared only when the adapter update above completes without throwing.
             AppConstants.isOffline = false;
         }

@@ -39,9 +39,9 @@ final class LoadTracksTask extends AsyncTask<Void, Void, Void> {
         // no longer attached to an activity.
         try {
             if (fragment.tracks != null || fragment.trackAdapter != null) {
-                fragment.trackAdapter.setTracks(fragment.tracks);
+                fragment.trackAdapter.replaceTracks(fragment.tracks);
             }
-            MusicUtils.onTracksLoaded(fragment.getActivity());
+            MusicUtils.saveTracksToPrefs(fragment.getActivity());
             int index = -1;
             // The application object must be a Dub. Otherwise the cast throws and the catch below
             // swallows it.

@@ -56,7 +56,7 @@ public final class MultiSelectCallback implements ActionMode.Callback {
     }
     @Override
     public final boolean onCreateActionMode(ActionMode mode, Menu menu) {
-        fragment.trackAdapter.enterSelectionMode();
+        fragment.trackAdapter.enableSelection();
         fragment.actionMode = mode;
         // A new list for each mode, so selections never carry over from an earlier mode.
         fragment.selectedTracks = new ArrayList<>();
@@ -70,7 +70,7 @@ public final class MultiSelectCallback implements ActionMode.Callback {
     }
     @Override
     public final void onDestroyActionMode(ActionMode mode) {
-        fragment.trackAdapter.exitSelectionMode();
+        fragment.trackAdapter.disableSelection();
         // Clearing holder and actionMode and setting selectedPosition to -1 keeps later code from
         // acting on a finished mode.
         fragment.holder      = null;
@@ -81,7 +81,7 @@ public final class MultiSelectCallback implements ActionMode.Callback {
         // Binds playback clicks again to the current track list. Without this, taps after the mode
         // ends would still go to the selection listener.
         fragment.bindItemClicks(fragment.tracks, fragment.listView);
-        fragment.trackAdapter.refresh();
+        fragment.trackAdapter.notifyDataSetChanged();
         resetState();
     }
     @Override

@@ -306,6 +306,7 @@ public final class PlaylistFragment extends Fragment implements View.OnClickList
         }
 
         this.listView.setAdapter(PlaylistFragment.adapter);
+        this.registerForContextMenu(this.listView);
       }
     }
 
@@ -328,7 +329,7 @@ public final class PlaylistFragment extends Fragment implements View.OnClickList
       nativeProperties.put("ad_num", Integer.valueOf(4));
       this.nativeHandler = new MvNativeHandler(nativeProperties, this.getActivity());
       this.nativeHandler.setAdListener(new NativeAdLoadListener(this));
-      this.nativeHandler.setTrackingListener(new PlaylistAdTrackingListener(this));
+      this.nativeHandler.setTrackingListener(new NativeTrackingListener(this));
       MvNativeHandler handler = this.nativeHandler;
     }
 

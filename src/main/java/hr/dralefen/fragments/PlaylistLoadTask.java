@@ -44,7 +44,7 @@ final class PlaylistLoadTask extends AsyncTask {
   private Void loadPlaylists() {
     try {
       GenreLoader loader = new GenreLoader(this.fragment.getActivity());
-      this.fragment.genres = loader.loadGenres();
+      this.fragment.genreList = loader.loadGenres();
       loader.close();
     } catch(Exception ignored) {
     }
@@ -64,8 +64,8 @@ final class PlaylistLoadTask extends AsyncTask {
   protected final void onPostExecute(Object result) {
     super.onPostExecute(((Void)result));
     try {
-      if(this.fragment.genres != null && this.fragment.adapter != null) {
-        this.fragment.adapter.replaceGenres(this.fragment.genres);
+      if(this.fragment.genreList != null && this.fragment.adapter != null) {
+        this.fragment.adapter.replaceGenres(this.fragment.genreList);
       }
 
       // isInitialized is cleared even when genres or the adapter was null and nothing was shown.

@@ -77,7 +77,7 @@ final class PlaylistSaveTask extends AsyncTask {
             super.onPostExecute((Void) result);
             try {
                 if (fragment.playlists != null || fragment.adapter != null) {
-                    fragment.adapter.setPlaylists(fragment.playlists);
+                    fragment.adapter.replacePlaylists(fragment.playlists);
                 }
                 // Cleared before the preference write, so an IllegalArgumentException thrown while
                 // saving still leaves syncing off.

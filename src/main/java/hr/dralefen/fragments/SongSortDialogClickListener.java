@@ -63,7 +63,7 @@ final class SongSortDialogClickListener implements DialogInterface.OnClickListen
             fragment.tracks = trackLoader.searchTracks(AppConstants.searchQuery);
             fragment.listHelper.close();
             if (fragment.tracks != null || fragment.trackAdapter != null) {
-                fragment.trackAdapter.setTracks(fragment.tracks);
+                fragment.trackAdapter.replaceTracks(fragment.tracks);
             }
             // The list is redrawn here and again once the playing flag has moved.
             fragment.listView.invalidateViews();

@@ -49,7 +49,7 @@ final class TrackFocusChangeListener implements View.OnFocusChangeListener {
             if (hasFocus) {
                 // findFocus returns the focused view within this view's hierarchy. That may be the
                 // view itself, a descendant, or null when nothing there holds focus.
-                TrackFragment.handleFocus(fragment, view.findFocus());
+                TrackFragment.showKeyboard(fragment, view.findFocus());
             }
             resetState();
         }

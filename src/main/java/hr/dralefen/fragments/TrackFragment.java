@@ -33,7 +33,7 @@ import android.widget.TextView;
 import com.mobvista.msdk.out.MvNativeHandler;
 import com.newapp.yt3_music.R;
 
-import hr.dralefen.AdManager;
+import hr.dralefen.AlbumArt;
 import hr.dralefen.Dub;
 import hr.dralefen.adapter.TrackAdapter;
 import hr.dralefen.config.AppConstants;
@@ -63,7 +63,7 @@ public final class TrackFragment extends Fragment implements View.OnClickListene
 	ListView listView;
 	protected Object holder;
 
-	private AdManager playerUtils = new AdManager();
+	private AlbumArt playerUtils = new AlbumArt();
 
 	TrackAdapter trackAdapter;
 	ArrayList<Track> tracks;

@@ -42,7 +42,7 @@ final class TrackLongClickListener implements AdapterView.OnItemLongClickListene
                     // The long-pressed row is selected and added as soon as the mode starts, so it
                     // is the first item of the selection. position must be a valid index into
                     // tracks.
-                    fragment.trackAdapter.selectPosition(position);
+                    fragment.trackAdapter.toggleSelection(position);
                     fragment.selectedTracks.add(fragment.tracks.get(position));
                 }
             }

@@ -2,7 +2,7 @@ package hr.dralefen.fragments;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.support.v7.widget.fj;
+import android.support.v7.widget.SearchView;
 
 import hr.dralefen.config.AppConstants;
 import hr.dralefen.data.MediaStoreTrackQuery;
@@ -12,7 +12,7 @@ import hr.dralefen.util.MusicUtils;
  * Each query passed to a reloads the track list from the media store. It then saves the tracks,
  * rebinds item clicks and marks the saved current song again.
  */
-final class TrackSearchListener implements fj {
+final class TrackSearchListener implements SearchView.OnQueryTextListener {
         final TrackFragment fragment;
         private String stringSlot1;
         private double doubleSlot1;
@@ -40,7 +40,12 @@ final class TrackSearchListener implements fj {
         }
 
         @Override
-        public final boolean a(String query) {
+        public final boolean onQueryTextSubmit(String query) {
+            return false;
+        }
+
+        @Override
+        public final boolean onQueryTextChange(String query) {
             // Stored globally before the search so that later reloads, such as the sort dialog,
             // apply the same filter.
             AppConstants.searchQuery = query;
@@ -51,7 +56,7 @@ final class TrackSearchListener implements fj {
             // every query.
             fragment.listHelper.close();
             if (fragment.tracks != null || fragment.trackAdapter != null) {
-                fragment.trackAdapter.setTracks(fragment.tracks);
+                fragment.trackAdapter.replaceTracks(fragment.tracks);
             }
             MusicUtils.saveTracksToPrefs(fragment.getActivity());
             TrackFragment trackFragment = fragment;

@@ -259,7 +259,7 @@ public final class MusicUtils {
 		}
 
 		ContentValues values = new ContentValues();
-		values.put(MediaStore.Audio.Playlists.Members.PLAY_ORDER, orderNumber+trackId);
+		values.put(MediaStore.Audio.Playlists.Members.PLAY_ORDER, orderNumber);
 		values.put(MediaStore.Audio.Playlists.Members.AUDIO_ID, trackId);
 		contentResolver.insert(ListCurrent, values);
 

@@ -130,7 +130,7 @@ final class SavePlaylistClickListener implements View.OnClickListener
                     {
                         for(int trackListIndex = 0; trackListIndex < owner.tracksToAdd.size(); trackListIndex++)
                         {
-                            long trackId = ((Track) owner.tracksToAdd.get(trackListIndex)).getId();
+                            int trackId = ((Track) owner.tracksToAdd.get(trackListIndex)).getId();
                             MusicUtils.addTrackToPlaylist(owner.context.getContentResolver(), trackId, rowIndex, owner.context, true);
                         }
                         Toast.makeText(owner.context, owner.context.getResources().getString(R.string.added_to_playlist), Toast.LENGTH_SHORT).show();
@@ -185,7 +185,7 @@ final class SavePlaylistClickListener implements View.OnClickListener
                     {
                         for(int i = 0; i < owner.tracksToAdd.size(); i++)
                         {
-                            long id = ((Track) owner.tracksToAdd.get(i)).getId();
+                            int id = ((Track) owner.tracksToAdd.get(i)).getId();
                             MusicUtils.addTrackToPlaylist(owner.context.getContentResolver(), id, index, owner.context, true);
                         }
                         Toast.makeText(owner.context, owner.context.getResources().getString(R.string.added_to_playlist), Toast.LENGTH_SHORT).show();

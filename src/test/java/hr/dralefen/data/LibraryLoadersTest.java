@@ -1,0 +1,78 @@
+package hr.dralefen.data;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.os.Environment;
+
+import com.android.providers.media.MediaProvider;
+
+import hr.dralefen.PlaylistUtils;
+import hr.dralefen.models.Folder;
+import hr.dralefen.models.Genre;
+import hr.dralefen.models.Playlist;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * J1, data level: the library loaders read a folder of audio files through the MediaStore stand-in.
+ * Test files: src/test/resources/audio (a/one, a/two: Ana, "First", Rock; b/three: Bo, "Second", Jazz;
+ * b/short: Pop, 2 s, under the 10 s minimum), made by build/make_test_audio.py.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LibraryLoadersTest {
+
+    private Context context;
+
+    @Before
+    public void setUp() throws Exception {
+        // Copied under the external storage root, where a device keeps music.
+        File music = new File(Environment.getExternalStorageDirectory(), "Music");
+        for (String name : new String[]{"a/one.flac", "a/two.flac", "b/three.flac", "b/short.flac"}) {
+            File file = new File(music, name);
+            file.getParentFile().mkdirs();
+            Files.copy(new File(getClass().getResource("/audio/" + name).toURI()).toPath(), file.toPath());
+        }
+        MediaProvider.setFolder(music);
+        Robolectric.setupContentProvider(MediaProvider.class, "media");
+        context = RuntimeEnvironment.getApplication();
+    }
+
+    @Test
+    public void genresAndFoldersWithLongEnoughTracks() {
+        List<String> genres = new ArrayList<>();
+        for (Genre genre : new GenreLoader(context).loadGenres()) {
+            genres.add(genre.getName());
+        }
+        assertEquals("[Jazz, Rock]", genres.toString());
+
+        List<String> folders = new ArrayList<>();
+        for (Folder folder : new FolderLoader(context).loadFolders()) {
+            folders.add(folder.getPath() + "/" + folder.getName());
+        }
+        assertEquals("[/Music/a, /Music/b]", folders.toString());
+    }
+
+    @Test
+    public void createdPlaylistsAreListedByName() {
+        long zed = PlaylistUtils.getOrCreatePlaylistId(context.getContentResolver(), "Zed");
+        long alpha = PlaylistUtils.getOrCreatePlaylistId(context.getContentResolver(), "alpha");
+        assertEquals(zed, PlaylistUtils.getOrCreatePlaylistId(context.getContentResolver(), "Zed"));
+
+        List<String> byName = new ArrayList<>();
+        for (Playlist playlist : new PlaylistLoader(context).loadPlaylists(1)) {
+            byName.add(playlist.getName() + playlist.getId());
+        }
+        assertEquals("[alpha" + alpha + ", Zed" + zed + "]", byName.toString());
+    }
+}
