@@ -310,6 +310,8 @@ public class TrackActivity extends AppCompatActivity implements View.OnClickList
 
     // load the tracks of the source given in the intent extras
     final void loadTracksFromExtras() {
+        // A reload starts with no row marked: the index of the last load may lie past a shorter list.
+        selectedIndex = -1;
 
         // if intent has extras
         if (extras != null) {

@@ -85,7 +85,7 @@ public class ListeTest {
             rows.add(tab.getAdapter().getCount() + (first == null ? "" : ":" + firstText(first))
                     + (liste.indicator.getVisibility() == View.VISIBLE ? "+fab" : ""));
         }
-        assertEquals("[3:Alpha, 2:Ana, 2:First, 0+fab, 2:/Music, 2:Jazz]", rows.toString());
+        assertEquals("[3:Alpha, 2:Ana, 2:First, 0+fab, 2:/Music/a, 2:Jazz]", rows.toString());
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.support.v4.view.ViewPager;
+import android.view.KeyEvent;
 import android.widget.CheckBox;
 import android.widget.ListView;
 
@@ -33,7 +34,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * J12, J14: an album's songs in TrackActivity, opened from the Albums tab of Liste.
+ * J12, J14: an album's songs in TrackActivity, opened from the Albums tab of Liste; back opens Liste.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrackActivityTest {
@@ -99,6 +100,15 @@ public class TrackActivityTest {
         assertEquals(0, sort.getInt("prefsLevelSongAlbum", -1));
         assertTrue(sort.getBoolean("prefsSongReverseAlbum", false));
         assertFalse(sort.contains("prefsSongReverseArtist"));
+
+        // Back opens the library again.
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, null);
+        Intent back = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Liste.class.getName(), back.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+        Robolectric.buildActivity(Liste.class, back).setup();
+        settle();
+        assertEquals(3, ((ListView) AppConstants.fragmentStack.get(0).getView().findViewById(R.id.list)).getAdapter().getCount());
     }
 
     @Test

@@ -177,7 +177,9 @@ public final class FolderLoader {
                     }
 
                     folder.setName(folderName);
-                    folder.setPath(path);
+                    // The folder's own path, its parent plus its name ("/Music/Rock"): the tab shows
+                    // it and filters the folder's tracks by it.
+                    folder.setPath(folderName.equals("/") ? path : (path.equals("/") ? "" : path) + "/" + folderName);
 
                     boolean folderExists = false;
 

@@ -58,7 +58,7 @@ public class LibraryLoadersTest {
 
         List<String> folders = new ArrayList<>();
         for (Folder folder : new FolderLoader(context).loadFolders()) {
-            folders.add(folder.getPath() + "/" + folder.getName());
+            folders.add(folder.getPath());
         }
         assertEquals("[/Music/a, /Music/b]", folders.toString());
     }
