@@ -3,7 +3,7 @@ package hr.dralefen;
 import android.os.AsyncTask;
 
 /**
- * Copies the first bufferLength entries of buffer into bufferCopy off the UI thread, and onDraw
+ * Copies the first bufferLength entries of fftBuffer into bufferCopy off the UI thread, and onDraw
  * processes that copy.
  */
 final class ArrayCopyTask extends AsyncTask

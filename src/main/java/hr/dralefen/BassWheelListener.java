@@ -108,7 +108,7 @@ public final class BassWheelListener
     // bar is ignored.
     if (seekBar == eqview.bassKnob)
     {
-      // applyBassBoost takes no level, so the progress is written to eqSettings before it is
+      // applyBassStrength takes no level, so the progress is written to eqSettings before it is
       // called.
       this.equalizer.eqSettings.bassBoostLevel = progress;
       this.equalizer.eqService.applyBassStrength();

@@ -1,8 +1,10 @@
 package hr.dralefen;
 
 import android.app.Application;
+import android.preference.PreferenceManager;
 
 import com.google.android.gms.analytics.Tracker;
+import com.newapp.yt3_music.R;
 
 /**
  * The application. Holds the id of the playing track and the equalizer and effect state that
@@ -35,6 +37,8 @@ public class Dub extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // Before any screen listens, so no listener takes the first defaults for a change.
+        PreferenceManager.setDefaultValues(this, R.xml.preferences, false);
     }
 
     public static Dub getInstance() {

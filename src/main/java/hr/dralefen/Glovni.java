@@ -1,6 +1,7 @@
 package hr.dralefen;
 
 import android.Manifest;
+import android.app.AlertDialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -24,6 +25,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.SeekBar;
@@ -148,6 +150,8 @@ public class Glovni extends AppCompatActivity implements View.OnClickListener, V
     private TextView artistView;
     private BitmapImageView albumArtView;
     private Button playPauseButton;
+    private Button repeatButton;
+    private Button shuffleButton;
     private SeekBar volumeBar;
     private VolumeBarController volumeBarController;
     private ServiceConnectionHandler serviceConnection = new ServiceConnectionHandler(this);
@@ -199,6 +203,10 @@ public class Glovni extends AppCompatActivity implements View.OnClickListener, V
         nextButton.setOnLongClickListener(this);
         prevButton.setOnTouchListener(new MainTouchListener(this));
         nextButton.setOnTouchListener(new MusicTouchListener(this));
+        repeatButton = (Button) findViewById(R.id.repeatButton);
+        shuffleButton = (Button) findViewById(R.id.shuffleButton);
+        repeatButton.setOnClickListener(this);
+        shuffleButton.setOnClickListener(this);
 
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         volumeBar = (SeekBar) findViewById(R.id.volumeBar);
@@ -207,6 +215,10 @@ public class Glovni extends AppCompatActivity implements View.OnClickListener, V
         volumeBarController = new VolumeBarController(this);
         volumeBarController.onToggled(volumeBar.getProgress(), false);
         volumeBar.setOnSeekBarChangeListener(this);
+        // The screens of the options menu, on screen too: the action bar is hidden in full screen
+        for (int id : new int[]{R.id.action_library, R.id.action_equalizer, R.id.action_settings, R.id.action_sleep}) {
+            findViewById(id).setOnClickListener(this);
+        }
 
         // Kept in a field: the preferences hold their listeners weakly
         prefsListener = new MainPreferenceListener(this);
@@ -215,6 +227,26 @@ public class Glovni extends AppCompatActivity implements View.OnClickListener, V
         // The visualizer needs RECORD_AUDIO, a runtime permission from API 23
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.RECORD_AUDIO}, 1);
+        }
+
+        // Start's launch counter: the rate prompt once, the return request until it is declined
+        // with "don't show again" or sent; each at most once per process
+        if (AppConstants.isFavorite) {
+            AppConstants.isFavorite = false;
+            View rateView = getLayoutInflater().inflate(R.layout.rate_dialog, null);
+            AlertDialog rateDialog = new AlertDialog.Builder(this).setView(rateView).show();
+            rateView.findViewById(R.id.rateButton).setOnClickListener(new RateAppClickListener(this, rateDialog));
+            rateView.findViewById(R.id.laterButton).setOnClickListener(new DialogDismissListener(this, rateDialog));
+        }
+        if (AppConstants.isCastActive && !getSharedPreferences("prefsNasumicni", MODE_PRIVATE).getBoolean("skipMessage", false)) {
+            AppConstants.isCastActive = false;
+            CheckBox skipBox = new CheckBox(this);
+            skipBox.setText(R.string.glovni_skip);
+            new AlertDialog.Builder(this).setTitle(R.string.return_subject).setMessage(R.string.glovni_return_msg)
+                    .setView(skipBox)
+                    .setPositiveButton(R.string.email_msg, new SkipMessageOkListener(this))
+                    .setNegativeButton(R.string.glovni_later, new SkipMessageCheckListener(this, skipBox))
+                    .show();
         }
     }
 
@@ -274,7 +306,14 @@ public class Glovni extends AppCompatActivity implements View.OnClickListener, V
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        switch (item.getItemId()) {
+        return openScreen(item.getItemId()) || super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * Opens what a menu item or its on-screen button stands for; false for any other id.
+     */
+    private boolean openScreen(int id) {
+        switch (id) {
             case R.id.action_library:
                 startActivity(new Intent(this, Liste.class));
                 return true;
@@ -288,12 +327,27 @@ public class Glovni extends AppCompatActivity implements View.OnClickListener, V
                 new MusicUtils().showSleepTimerDialog(this);
                 return true;
             default:
-                return super.onOptionsItemSelected(item);
+                return false;
         }
     }
 
     @Override
     public void onClick(View v) {
+        if (openScreen(v.getId())) {
+            return;
+        }
+        // Repeat and shuffle are set on the bound service; refreshViews shows them
+        if (v == repeatButton || v == shuffleButton) {
+            if (player != null) {
+                if (v == repeatButton) {
+                    player.setRepeat(!player.repeatOn);
+                } else {
+                    player.setShuffle(!player.shuffleOn);
+                }
+                refreshViews();
+            }
+            return;
+        }
         Intent command = new Intent(this, MusicEqService.class);
         switch (v.getId()) {
             case R.id.prevButton:
@@ -347,6 +401,11 @@ public class Glovni extends AppCompatActivity implements View.OnClickListener, V
      * now-playing list), listens for its broadcasts and asks it for the current track.
      */
     final void onServiceBound() {
+        // A service that is only bound has its saved queue but no track loaded: START loads the
+        // saved track, paused at the saved position, for the play button
+        if (player.playState == PlayerState.Retrieving) {
+            startService(new Intent(this, MusicEqService.class).setAction("hr.dralefen.action.START"));
+        }
         tonearmView = new TonearmView(this, this);
         container.addView(tonearmView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         switch (themeIndex) {
@@ -395,6 +454,8 @@ public class Glovni extends AppCompatActivity implements View.OnClickListener, V
         titleView.setText(songTitle);
         artistView.setText(artistName);
         albumArtView.setImageBitmap(albumArt.getAlbumArt(this, AppConstants.currentPage, albumId, R.drawable.seek_thumb));
+        repeatButton.setText(player.repeatOn ? R.string.glovni_repeat_on : R.string.glovni_repeat_off);
+        shuffleButton.setText(player.shuffleOn ? R.string.glovni_shuffle_on : R.string.glovni_shuffle_off);
         blinkHandler.removeCallbacks(blinkTask);
         currentTimeView.setVisibility(View.VISIBLE);
         if (player.playState == PlayerState.Playing) {

@@ -65,6 +65,11 @@ public class Liste extends AppCompatActivity implements PlaylistListener {
 
     private int themeIndex;
 
+    /**
+     * The AppConstants.fragmentStack this screen's pages come from.
+     */
+    private ArrayList<Fragment> tabs;
+
     @Override
     protected void attachBaseContext(Context newBase) {
         super.attachBaseContext(CalligraphyContextWrapper.wrap(newBase));
@@ -87,6 +92,7 @@ public class Liste extends AppCompatActivity implements PlaylistListener {
                 .build()
         );
 
+        tabs = AppConstants.fragmentStack;
         viewPager = (ViewPager) findViewById(R.id.pager);
         pagerAdapter = new MainPagerAdapter(getSupportFragmentManager(), this);
         viewPager.setAdapter(pagerAdapter);
@@ -113,6 +119,14 @@ public class Liste extends AppCompatActivity implements PlaylistListener {
     @Override
     protected void onResume() {
         super.onResume();
+        // TabOrderActivity and Start build a new stack; the pager cannot change its pages, so it
+        // lets go of them and this screen is opened again on the new one.
+        if (tabs != AppConstants.fragmentStack) {
+            viewPager.setAdapter(null);
+            finish();
+            startActivity(getIntent());
+            return;
+        }
         prefs.registerOnSharedPreferenceChangeListener(prefsListener);
 
         AppConstants.isActive = prefs.getBoolean("screen_preference_status", true);

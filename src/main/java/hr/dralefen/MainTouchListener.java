@@ -16,7 +16,7 @@ final class MainTouchListener implements View.OnTouchListener {
 	@Override
 	public final boolean onTouch(View arg0, MotionEvent arg1) {
 		switch (arg1.getAction()) {
-		// Release cancels the pending hide task and sets holdDelay to 500. It then falls through
+		// Release cancels the pending hide task and sets touchDelay to 500. It then falls through
 		// so the touch time is recorded too.
 		case MotionEvent.ACTION_UP:
 			owner.secondHandler.removeCallbacks(owner.hideControlsTask);

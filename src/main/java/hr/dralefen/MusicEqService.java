@@ -576,12 +576,14 @@ public class MusicEqService extends Service implements MediaPlayer.OnErrorListen
             // get track
             Bundle extras = intent.getExtras();
             // Extras replace the whole queue and its index; a missing index reads as 0. Unless
-            // playStateKey carries keepStateValue, the state becomes Stopped, so a later resume
+            // skipStoppedKey carries requestCode, the state becomes Stopped, so a later resume
             // starts the track from the beginning instead of unpausing.
             if (extras != null) {
                 playlist = extras.getParcelableArrayList(AppConstants.tracksKey);
                 queueIndex = extras.getInt(AppConstants.trackIndexKey);
                 shuffleOn = extras.getBoolean(AppConstants.shuffleMode);
+                // The sender has written the new queue's type to prefsType; the saves below keep it.
+                playlistType = getSharedPreferences("prefsPisme", 0).getString("prefsType", playlistType);
                 // setShuffle runs on the new list and finds the selected track again by id after
                 // reordering.
                 setShuffle(shuffleOn);
@@ -601,11 +603,7 @@ public class MusicEqService extends Service implements MediaPlayer.OnErrorListen
                 }
             } else if (action.equals("hr.dralefen.action.PLAY")) {
                 initPlayers();
-                // A queue just sent is played from its start; without one the first prepare
-                // restores the saved position, paused.
-                if (extras != null) {
-                    eqReady = true;
-                }
+                eqReady = true;
                 resume();
             } else if (action.equals("hr.dralefen.action.PAUSE")) {
                 pause2();

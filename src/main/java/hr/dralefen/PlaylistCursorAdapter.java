@@ -433,7 +433,7 @@ final class PlaylistCursorAdapter extends CursorAdapter
         // Highlight the row of the song that is playing now.
         final int getTitleNowPlaying = ((Dub) context.getApplicationContext()).getCurrentTrackId();
         final MediaStoreTrackQuery trackQuery = new MediaStoreTrackQuery(context);
-        // This also refreshes tracks, which applySortOrder later relies on.
+        // This also refreshes tracks.
         tracks = trackQuery.queryPlaylistTracks((int) playlistId);
         for (int i = 0; i < tracks.size(); i++) {
             if (getTitleNowPlaying == tracks.get(i).getId()) {

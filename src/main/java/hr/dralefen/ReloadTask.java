@@ -1,7 +1,7 @@
 package hr.dralefen;
 
 /**
- * Runnable that runs ArrayCopyTask on visualizer FFT data and reschedules owner.reloadTask every 20 ms.
+ * Runnable that runs ArrayCopyTask on visualizer FFT data and reschedules owner.visualizerUpdater every 20 ms.
  */
 final class ReloadTask implements Runnable {
 
@@ -97,7 +97,7 @@ final class ReloadTask implements Runnable {
 				return;
             }
         }
-        // Reposts owner.reloadTask rather than this, so the loop follows whichever instance the
+        // Reposts owner.visualizerUpdater rather than this, so the loop follows whichever instance the
         // owner holds.
         owner.visualizerHandler.postDelayed(owner.visualizerUpdater, 20);
 		resetState();

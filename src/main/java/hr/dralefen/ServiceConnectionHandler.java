@@ -55,7 +55,7 @@ final class ServiceConnectionHandler implements ServiceConnection {
         // The cast assumes the binder is the in-process MusicEqBinder; any other binder throws
         // ClassCastException.
         MusicEqBinder b = (MusicEqBinder) service;
-        // service and playing are both set before onServiceBound, so the callback sees both.
+        // player and playing are both set before onServiceBound, so the callback sees both.
         owner.player = b.service;
         owner.playing = true;
         owner.onServiceBound();
@@ -64,7 +64,7 @@ final class ServiceConnectionHandler implements ServiceConnection {
 
     @Override
     public final void onServiceDisconnected(ComponentName arg0) {
-        // owner.service is left as is. ProgressUpdater checks playing before touching it.
+        // owner.player is left as is. ProgressUpdater checks playing before touching it.
         owner.playing = false;
 		resetState();
     }

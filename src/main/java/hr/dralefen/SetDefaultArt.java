@@ -68,7 +68,7 @@ public class SetDefaultArt extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// The work runs only when recentSteps is positive. With zero or a negative value the
+		// The work runs only when pendingPosition is positive. With zero or a negative value the
 		// activity just closes.
 		if (AppConstants.pendingPosition > 0L) {
 			AlbumArt.updateAlbumArt(this,

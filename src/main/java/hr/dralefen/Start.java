@@ -350,6 +350,8 @@ public class Start extends AppCompatActivity {
 				AppConstants.genresKey, genres);
 		genresFragment.setArguments(AppConstants.savedArgs);
 
+		// Stays -1 while the playlists tab is hidden.
+		AppConstants.lastPlaylistIndex = -1;
 		// Runs i from 0 to tabCount - 1.
 		for (int i = -1; ++i < tabCount;) {
 			switch (tabOrder[i]) {

@@ -243,7 +243,9 @@ public class TabOrderActivity extends Activity implements View.OnClickListener,
 		this.genres);
 	genreFrag.setArguments(this.fragmentArgs);
 
-	// Walks only the first tabCount entries of tabOrder. Position i indexes iconResIds and is
+	// Stays -1 while the playlists tab is hidden.
+	AppConstants.lastPlaylistIndex = -1;
+	// Walks only the first tabCount entries of tabOrder. Position i indexes tabIcons and is
 	// recorded as that tab type's last index.
 	for (int i = -1; ++i < tabCount;) {
 	    switch (tabOrder[i]) {

@@ -16,7 +16,7 @@ import hr.dralefen.config.AppConstants;
 
 /**
  * Lists the tabs in the chosen order for drag reordering; each value in order is a tab index into
- * titleResIds and AppConstants.tabIconResIds.
+ * titleResIds and AppConstants.defaultIcons.
  */
 public final class TabOrderAdapter extends BaseAdapter implements SwappableListAdapter {
     /** The titles array. */
@@ -212,7 +212,7 @@ public final class TabOrderAdapter extends BaseAdapter implements SwappableListA
         if (view != null) {
             view.setText(titleResIds[order[position]]);
         }
-        // Icon and title use the same tab index, so titleResIds and AppConstants.tabIconResIds
+        // Icon and title use the same tab index, so titleResIds and AppConstants.defaultIcons
         // must list the tabs in the same order.
         final Drawable icon = ContextCompat.getDrawable(
                 activity,

@@ -63,7 +63,7 @@ final class TrackEndChecker implements Runnable {
         // With no active player the check is not reposted, so checks stop until something posts
         // this again.
         if (service.getActivePlayer() != null) {
-            // Fires once remaining time drops below crossfadeDuration + 1000 ms. For example, a
+            // Fires once remaining time drops below connectTimeout + 1000 ms. For example, a
             // 5000 ms crossfade starts in the last 6 s. The crossfading flag keeps it to one
             // switch per fade, and VolumeFadeRunnable clears it.
             if ((service.getActivePlayer().getDuration() - service.getActivePlayer().getCurrentPosition() < AppConstants.connectTimeout + 1000) && !service.crossfading) {

@@ -125,7 +125,7 @@ catch (Exception ignored)
 canvas.drawPaint(this.backgroundPaint);
 if (this.activity.samples != null)
 {
-// The clone gives processSamples its own array, so the raw samples stay available for the second
+// The clone gives reverseArray its own array, so the raw samples stay available for the second
 // line. Both arrays have the same length.
 this.activity.processedSamples = ((float[])this.activity.samples.clone());
 MusicUtils.reverseArray(this.activity.processedSamples);

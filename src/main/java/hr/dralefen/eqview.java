@@ -232,7 +232,7 @@ public class eqview extends AppCompatActivity implements View.OnClickListener, V
         ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
 
         EditText input = new EditText(context);
-        // Save gets no listener here. SavePresetShowListener receives the shown dialog and the
+        // Save gets no listener here. NameDialogShowListener receives the shown dialog and the
         // input field, and the dialog's buttons can only be fetched once it is shown.
         AlertDialog dialog = new AlertDialog.Builder(context)
                 .setTitle(R.string.savePreset)
@@ -481,6 +481,7 @@ public class eqview extends AppCompatActivity implements View.OnClickListener, V
             if (bass001.isChecked()) {
                 // EQ enabled
                 eqService.initEqualizers();
+                eqSettings.eqEnabled = true;
 
                 editor = getSharedPreferences("prefsEQOn", MODE_PRIVATE).edit();
                 editor.putBoolean("prefsEQOn1", true);
@@ -498,6 +499,7 @@ public class eqview extends AppCompatActivity implements View.OnClickListener, V
 
                 // EQ disabled
                 eqService.releaseEqualizers();
+                eqSettings.eqEnabled = false;
 
                 editor = getSharedPreferences("prefsEQOn", MODE_PRIVATE).edit();
                 editor.putBoolean("prefsEQOn1", false);
@@ -509,6 +511,7 @@ public class eqview extends AppCompatActivity implements View.OnClickListener, V
         if (id == R.id.OnBass) {
             if (bass002.isChecked()) {
                 eqService.initBassBoost();
+                eqSettings.bassEnabled = true;
 
                 editor = getSharedPreferences("prefsEQOn", MODE_PRIVATE).edit();
                 editor.putBoolean("prefsBASSOn1", true);
@@ -519,6 +522,7 @@ public class eqview extends AppCompatActivity implements View.OnClickListener, V
                 this.startService(startServiceIntent);
             } else {
                 eqService.releaseBassBoosts();
+                eqSettings.bassEnabled = false;
 
                 editor = getSharedPreferences("prefsEQOn", MODE_PRIVATE).edit();
                 editor.putBoolean("prefsBASSOn1", false);
@@ -528,6 +532,7 @@ public class eqview extends AppCompatActivity implements View.OnClickListener, V
         if (id == R.id.OnVirt) {
             if (bass003.isChecked()) {
                 eqService.initVirtualizer();
+                eqSettings.virtEnabled = true;
 
                 editor = getSharedPreferences("prefsEQOn", MODE_PRIVATE).edit();
                 editor.putBoolean("prefsVIRTOn1", true);
@@ -538,6 +543,7 @@ public class eqview extends AppCompatActivity implements View.OnClickListener, V
                 this.startService(startServiceIntent);
             } else {
                 eqService.releaseVirtualizers();
+                eqSettings.virtEnabled = false;
 
                 editor = getSharedPreferences("prefsEQOn", MODE_PRIVATE).edit();
                 editor.putBoolean("prefsVIRTOn1", false);

@@ -6,12 +6,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -19,6 +23,7 @@ import android.widget.TextView;
 import com.newapp.yt3_music.R;
 
 import hr.dralefen.config.AppConstants;
+import hr.dralefen.data.MediaStoreTrackQuery;
 import hr.dralefen.models.Track;
 
 import java.io.File;
@@ -33,6 +38,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -68,7 +75,10 @@ public class GlovniTest {
         return sent.getAction();
     }
 
+    // A phone-sized screen: on the default 320x470dp one the now-playing list is so short that its
+    // smooth scroll never settles, and each of its frames moves Robolectric's clock on.
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void showsThePlayingTrackAndDrivesTheService() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         ArrayList<Track> queue = new ArrayList<>();
@@ -128,11 +138,94 @@ public class GlovniTest {
         assertTrue(screen.tracks.get(1).isSelected());
         assertFalse(screen.tracks.get(0).isSelected());
 
-        shadowOf(screen).clickMenuItem(R.id.action_library);
+        // The menu's screens, from the buttons on screen (the action bar is hidden in full screen).
+        screen.findViewById(R.id.action_library).performClick();
         assertEquals(Liste.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-        shadowOf(screen).clickMenuItem(R.id.action_equalizer);
+        screen.findViewById(R.id.action_equalizer).performClick();
         assertEquals(eqview.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-        shadowOf(screen).clickMenuItem(R.id.action_settings);
+        screen.findViewById(R.id.action_settings).performClick();
         assertEquals(Preferences.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    // J3 after a launch: the service Glovni binds loads the saved track, play resumes it at the
+    // saved position; repeat and shuffle are toggled on screen.
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void freshLaunchPlaysTheSavedTrackAndTogglesRepeatAndShuffle() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        LibraryFixture.setUpMedia();
+        for (String name : new String[]{"a/one.flac", "a/two.flac", "b/three.flac"}) {
+            File file = new File(Environment.getExternalStorageDirectory(), "Music/" + name);
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.getAbsolutePath()),
+                    new ShadowMediaPlayer.MediaInfo(15000, 0));
+        }
+        ArrayList<Track> library = new MediaStoreTrackQuery(context).queryAllTracks();
+        context.getSharedPreferences("prefsPisme", 0).edit()
+                .putInt("prefsPismaID", library.get(1).getId()).putInt("prefsSeek", 3000).commit();
+        controller = Robolectric.buildService(MusicEqService.class).create();
+        MusicEqService service = controller.get();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(context, MusicEqService.class), service.onBind(null));
+
+        Glovni screen = Robolectric.buildActivity(Glovni.class).setup().get();
+        settle();
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService(); // the bind
+        assertEquals("hr.dralefen.action.START", forwardCommand());
+        assertEquals(library.get(1).getTitle(), ((TextView) screen.findViewById(R.id.songTitle)).getText().toString());
+        screen.findViewById(R.id.playPauseButton).performClick();
+        forwardCommand();
+        assertEquals(PlayerState.Playing, service.playState);
+        assertEquals(1, service.queueIndex);
+        assertTrue(service.getActivePlayer().getCurrentPosition() >= 3000);
+
+        Button repeat = (Button) screen.findViewById(R.id.repeatButton);
+        repeat.performClick();
+        assertEquals("Repeat on", repeat.getText().toString());
+        screen.findViewById(R.id.nextButton).performClick();
+        forwardCommand();
+        assertEquals(1, service.queueIndex);
+
+        Button shuffle = (Button) screen.findViewById(R.id.shuffleButton);
+        shuffle.performClick();
+        settle();
+        assertEquals("Shuffle on", shuffle.getText().toString());
+        assertEquals(library.get(1).getId(), service.playlist.get(service.queueIndex).getId());
+        shuffle.performClick();
+        settle();
+        assertEquals("Shuffle off", shuffle.getText().toString());
+        for (int i = 0; i < library.size(); i++) {
+            assertEquals(library.get(i).getId(), service.playlist.get(i).getId());
+        }
+        assertEquals(1, service.queueIndex);
+        assertEquals(PlayerState.Playing, service.playState);
+    }
+
+    /** Runs Start with the launch counter at the given value and creates the Glovni it opens. */
+    private static Glovni launchAt(int count) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("prefsBrojocReklame", 0).edit().putInt("BrojocR", count).commit();
+        Robolectric.buildActivity(Start.class).setup();
+        LibraryFixture.settle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Glovni.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(Glovni.class, next).create().get();
+    }
+
+    // J24: the launch counter's 5th step asks for the return mail; its wrap shows the rate prompt.
+    @Test
+    public void launchCounterShowsReturnRequestThenRatePrompt() throws Exception {
+        LibraryFixture.setUpMedia();
+        launchAt(5);
+        AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
+        ((CheckBox) shadowOf(ask).getView()).setChecked(true);
+        ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        LibraryFixture.settle();
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("prefsNasumicni", 0).getBoolean("skipMessage", false));
+
+        Glovni screen = launchAt(7);
+        AlertDialog rate = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(rate != ask && rate.isShowing());
+        rate.findViewById(R.id.rateButton).performClick();
+        assertEquals("market://details?id=hr.dralefen", shadowOf(screen).getNextStartedActivity().getDataString());
+        assertFalse(rate.isShowing());
     }
 }

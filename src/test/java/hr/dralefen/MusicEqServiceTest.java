@@ -254,6 +254,21 @@ public class MusicEqServiceTest {
         assertPlaying(1);
     }
 
+    // A sender writes the new queue's type after startService: the service's saves keep it. The
+    // compat-player restart (STOP, then PLAY without a queue) plays again.
+    @Test
+    public void sentQueueTypeIsKeptAndStopThenPlayRestarts() {
+        play(tracks, 0);
+        context.getSharedPreferences("prefsPisme", 0).edit().putString("prefsType", AppConstants.albumsKey).apply();
+        controller.withIntent(playIntent(tracks, 1)).startCommand(0, 2);
+        settle();
+        assertEquals(AppConstants.albumsKey, context.getSharedPreferences("prefsPisme", 0).getString("prefsType", ""));
+
+        send("hr.dralefen.action.STOP");
+        send("hr.dralefen.action.PLAY");
+        assertPlaying(1);
+    }
+
     // J4
 
     @Test

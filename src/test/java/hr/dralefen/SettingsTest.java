@@ -248,6 +248,16 @@ public class SettingsTest {
         assertEquals(2880, p.getInt("BrojProvi", 0)); // 12345 * 7 / 3 = 28805, first four digits
     }
 
+    // J21: settings opened for the first time over the player take no default for a change: nothing is started.
+    @Test
+    public void firstSettingsOpeningLeavesPlaybackAlone() {
+        openPlayer();
+        shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices();
+        Robolectric.buildActivity(Preferences.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+    }
+
     // J25: with the player open, the store entry writes store_item and the ad wall stand-in opens.
     @Test
     public void storeEntryOpensTheWall() {

@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
 import android.widget.CheckBox;
@@ -73,7 +74,7 @@ public class TrackActivityTest {
     }
 
     @Test
-    public void albumSongsListedPlayingMarkedTapPlaysSortSaved() {
+    public void albumSongsListedPlayingMarkedTapPlaysSortSaved() throws Exception {
         openAlbum(trackId("Beta"));
         assertEquals("[Alpha, Beta]", titles(list));
         assertTrue(((Track) list.getAdapter().getItem(1)).isPlaying());
@@ -106,6 +107,8 @@ public class TrackActivityTest {
         Intent back = shadowOf(activity).getNextStartedActivity();
         assertEquals(Liste.class.getName(), back.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+        // singleTask: the open Liste comes back; a second one would get no pages from the shared stack.
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, activity.getPackageManager().getActivityInfo(back.getComponent(), 0).launchMode);
         Robolectric.buildActivity(Liste.class, back).setup();
         settle();
         assertEquals(3, ((ListView) AppConstants.fragmentStack.get(0).getView().findViewById(R.id.list)).getAdapter().getCount());

@@ -36,8 +36,7 @@ final class DeletePositiveListener implements DialogInterface.OnClickListener {
 		// succeeded.
 		Log.v("DELETED ", String.valueOf(MusicUtils.deleteTrack(
 				owner.owner.context, owner.owner.track)));
-		// Refreshes the adapter's track list using the shared filter, filter arguments and sort
-		// order.
+		// Refreshes the adapter's track list using the shared id, folder path and list type.
 		owner.owner.adapter.reloadTracks(owner.owner.adapter.tracks,
 				AppConstants.progressValue, AppConstants.placeholderA,
 				AppConstants.placeholderB);

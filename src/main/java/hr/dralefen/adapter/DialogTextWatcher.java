@@ -99,7 +99,7 @@ final class DialogTextWatcher implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         // This runs on every keystroke and checks the full current text. An empty name, or one
-        // that playlistExists reports as taken, disables the button, and editing back to a free
+        // that findPlaylistByName reports as taken, disables the button, and editing back to a free
         // name enables it again.
         if (PlaylistAdapter.findPlaylistByName(owner.owner, s.toString(), owner.owner.context) || s.toString().length() <= 0) {
             // getButton returns null until the dialog has been shown, so text must only reach this

@@ -49,8 +49,8 @@ final class PlaylistLongClickListener implements View.OnLongClickListener {
         // owner.tracks is replaced on each long press, and the previous list is dropped.
         owner.tracks = owner.trackStore.queryPlaylistTracks(playlistId);
         PlaylistAdapter.showPlaylistPopup(owner, anchor, owner.tracks, playlistId, AppConstants.playlistsKey);
-        // The store is closed only after showTrackPopup returns, so it stays open for any query
-        // showTrackPopup makes while it runs.
+        // The store is closed only after showPlaylistPopup returns, so it stays open for any query
+        // showPlaylistPopup makes while it runs.
         owner.trackStore.close();
         initState();
         // Returning false reports the long press as unhandled. Android may then show a context

@@ -117,6 +117,8 @@ public final class FolderListFragment extends Fragment implements View.OnClickLi
 
     @Override
     public final boolean onContextItemSelected(MenuItem item) {
+        // Every tab is offered the item; only the shown one opened the menu.
+        if (!getUserVisibleHint()) return false;
         // The cast holds because the context menu is registered only on folderList. info.position
         // indexes folders, so the adapter order must match it.
         AdapterView.AdapterContextMenuInfo info = (AdapterView.AdapterContextMenuInfo) item.getMenuInfo();

@@ -181,6 +181,8 @@ public final class PlaylistFragment extends Fragment implements View.OnClickList
 
   @Override
   public final boolean onContextItemSelected(MenuItem item) {
+    // Every tab is offered the item; only the shown one opened the menu.
+    if (!this.getUserVisibleHint()) return false;
     // menuInfo.position indexes playlists directly, so playlists must be non-null and in the same
     // order as the adapter rows.
     AdapterView.AdapterContextMenuInfo menuInfo = (AdapterView.AdapterContextMenuInfo)item.getMenuInfo();

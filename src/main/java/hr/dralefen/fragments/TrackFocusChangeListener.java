@@ -3,7 +3,7 @@ package hr.dralefen.fragments;
 import android.view.View;
 
 /**
- * Passes focus gains on to TrackFragment.handleFocus. Focus loss is ignored except for the reset.
+ * Passes focus gains on to TrackFragment.showKeyboard. Focus loss is ignored except for the reset.
  */
 final class TrackFocusChangeListener implements View.OnFocusChangeListener {
         final TrackFragment fragment;

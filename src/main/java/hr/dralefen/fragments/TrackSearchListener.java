@@ -9,7 +9,7 @@ import hr.dralefen.data.MediaStoreTrackQuery;
 import hr.dralefen.util.MusicUtils;
 
 /**
- * Each query passed to a reloads the track list from the media store. It then saves the tracks,
+ * Each query passed to onQueryTextChange reloads the track list from the media store. It then saves the tracks,
  * rebinds item clicks and marks the saved current song again.
  */
 final class TrackSearchListener implements SearchView.OnQueryTextListener {
