@@ -100,6 +100,10 @@ public class Liste extends AppCompatActivity implements PlaylistListener {
         // One custom tab view per page: the name from AppConstants.trackNames and the icon Start
         // stored for that position. The theme index picks the text colour.
         tabLayout = (TabLayout) findViewById(R.id.tabs);
+        // Svitla and genesis tab titles are dark (createTabView), so their tab bar is light.
+        if (themeIndex == 0 || themeIndex == 2) {
+            tabLayout.setBackgroundResource(themeIndex == 0 ? R.drawable.back2_svitla : R.drawable.back2_genesis);
+        }
         tabLayout.setupWithViewPager(viewPager);
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
             tabLayout.getTabAt(i).setCustomView(pagerAdapter.createTabView(i, AppConstants.tabIcons, themeIndex));
