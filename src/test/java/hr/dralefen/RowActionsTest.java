@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
@@ -30,10 +31,12 @@ import hr.dralefen.config.AppConstants;
 import hr.dralefen.models.Track;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.jaudiotagger.audio.AudioFile;
 import org.jaudiotagger.audio.AudioFileIO;
 import org.jaudiotagger.tag.FieldKey;
 import org.jaudiotagger.tag.Tag;
@@ -45,8 +48,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * J13 (with J26 on a .flac file): the row popups: a song's share, ringtone, edit tags, delete; an
- * album's play and shuffle.
+ * J13 (with J26 on a .flac and an .mp3 file): the row popups: a song's share, ringtone, edit tags,
+ * delete; an album's play and shuffle.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RowActionsTest {
@@ -56,6 +59,7 @@ public class RowActionsTest {
 
     @Before
     public void setUp() throws Exception {
+        writeMp3(new File(Environment.getExternalStorageDirectory(), "Music/c/four.mp3"));
         setUpMedia();
         liste = openListe("-1");
         list = (ListView) AppConstants.fragmentStack.get(0).getView().findViewById(R.id.list);
@@ -90,23 +94,13 @@ public class RowActionsTest {
         assertEquals(1, c.getInt(0));
         c.close();
 
-        // J26: the tags go into the .flac file through the project's jaudiotagger copies.
-        rowAction(1, R.id.edittag);
-        AlertDialog editor = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-        List<EditText> fields = new ArrayList<>();
-        collectEditTexts(editor.getWindow().getDecorView(), fields);
-        assertEquals("Beta", fields.get(0).getText().toString());
-        fields.get(0).setText("Bravo");
-        fields.get(1).setText("Ann");
-        fields.get(2).setText("Firsts");
-        editor.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();  // the media scan runs on a background thread
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
-        Tag tag = AudioFileIO.read(new File(track(1).getPath())).getTag();
-        assertEquals("Bravo", tag.getFirst(FieldKey.TITLE));
-        assertEquals("Ann", tag.getFirst(FieldKey.ARTIST));
-        assertEquals("Firsts", tag.getFirst(FieldKey.ALBUM));
-        assertEquals("[Alpha, Bravo, Gamma]", titles(list));
+        // J26: the tags go into the .flac and the .mp3 file through the project's jaudiotagger copies.
+        editTags(1, "Beta", "Bravo", "Ann", "Firsts");
+        assertEquals("[Alpha, Bravo, Gamma, Omega]", titles(list));
+        editTags(3, "Omega", "Oscar", "Dee", "Thirds");
+        assertEquals("[Alpha, Bravo, Gamma, Oscar]", titles(list));
+        assertEquals("Dee", track(3).getArtist());
+        assertEquals("Thirds", track(3).getAlbum());
 
         File gamma = new File(track(2).getPath());
         rowAction(2, R.id.deletesong);
@@ -114,7 +108,7 @@ public class RowActionsTest {
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(gamma.exists());
-        assertEquals("[Alpha, Bravo]", titles(list));
+        assertEquals("[Alpha, Bravo, Oscar]", titles(list));
     }
 
     @Test
@@ -132,6 +126,48 @@ public class RowActionsTest {
             assertEquals("Alpha", queue.get(0).getTitle());
             assertEquals(2, queue.size());
         }
+    }
+
+    /** Saves new tags for a row through its edit tags dialog and checks the file then holds them. */
+    private void editTags(int position, String oldTitle, String title, String artist, String album) throws Exception {
+        File file = new File(track(position).getPath());
+        rowAction(position, R.id.edittag);
+        AlertDialog editor = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        List<EditText> fields = new ArrayList<>();
+        collectEditTexts(editor.getWindow().getDecorView(), fields);
+        assertEquals(oldTitle, fields.get(0).getText().toString());
+        fields.get(0).setText(title);
+        fields.get(1).setText(artist);
+        fields.get(2).setText(album);
+        editor.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();  // the media scan runs on a background thread
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        Tag tag = AudioFileIO.read(file).getTag();
+        assertEquals(title, tag.getFirst(FieldKey.TITLE));
+        assertEquals(artist, tag.getFirst(FieldKey.ARTIST));
+        assertEquals(album, tag.getFirst(FieldKey.ALBUM));
+    }
+
+    /**
+     * Writes a 10.4 s MP3 (400 silent MPEG-1 Layer III frames of 417 bytes: 128 kbps, 44.1 kHz) with
+     * an ID3v2 tag: Omega by Cy on "Old".
+     */
+    private static void writeMp3(File file) throws Exception {
+        byte[] frames = new byte[400 * 417];
+        for (int i = 0; i < frames.length; i += 417) {
+            frames[i] = (byte) 0xFF;
+            frames[i + 1] = (byte) 0xFB;
+            frames[i + 2] = (byte) 0x90;
+            frames[i + 3] = 0x64;
+        }
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), frames);
+        AudioFile mp3 = AudioFileIO.read(file);
+        Tag tag = mp3.getTagOrCreateAndSetDefault();
+        tag.setField(FieldKey.TITLE, "Omega");
+        tag.setField(FieldKey.ARTIST, "Cy");
+        tag.setField(FieldKey.ALBUM, "Old");
+        mp3.commit();
     }
 
     private static void collectEditTexts(View view, List<EditText> out) {
