@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * One artist from MediaStore. Parcelled into bundles and stored by Gson in the library cache.
+ * One artist from MediaStore.
  */
-public class Artist implements Parcelable {
+public class Artist extends NamedItem {
 
     public static final Parcelable.Creator CREATOR = new Parcelable.Creator() {
         @Override
@@ -20,41 +20,10 @@ public class Artist implements Parcelable {
         }
     };
 
-    private int id;
-    private String name;
-
     public Artist() {
     }
 
     Artist(Parcel parcel) {
-        id = parcel.readInt();
-        name = parcel.readString();
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeInt(id);
-        parcel.writeString(name);
-    }
-
-    public int getId() {
-        return id;
-    }
-
-    public void setId(int id) {
-        this.id = id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
+        super(parcel);
     }
 }

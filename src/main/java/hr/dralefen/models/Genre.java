@@ -4,47 +4,16 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * One genre from MediaStore. Parcelled into bundles and stored by Gson in the library cache.
+ * One genre from MediaStore.
  */
-public class Genre implements Parcelable {
+public class Genre extends NamedItem {
 
     public static final Parcelable.Creator CREATOR = new GenreCreator();
-
-    private int id;
-    private String name;
 
     public Genre() {
     }
 
     Genre(Parcel parcel) {
-        id = parcel.readInt();
-        name = parcel.readString();
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeInt(id);
-        parcel.writeString(name);
-    }
-
-    public int getId() {
-        return id;
-    }
-
-    public void setId(int id) {
-        this.id = id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
+        super(parcel);
     }
 }
