@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
  * Bo on "Second", Jazz; Delta under the 10 s minimum) served by the MediaStore stand-in, loaded by
  * Start, which opens Liste.
  */
-final class LibraryFixture {
+public final class LibraryFixture {
 
     private LibraryFixture() {
     }
@@ -46,7 +46,7 @@ final class LibraryFixture {
     }
 
     /** Copies the test audio under external storage and serves it through the MediaStore stand-in. */
-    static void setUpMedia() throws Exception {
+    public static MediaProvider setUpMedia() throws Exception {
         AppConstants.searchQuery = "";
         File music = new File(Environment.getExternalStorageDirectory(), "Music");
         for (String name : new String[]{"a/one.flac", "a/two.flac", "b/three.flac", "b/short.flac"}) {
@@ -55,7 +55,7 @@ final class LibraryFixture {
             Files.copy(new File(LibraryFixture.class.getResource("/audio/" + name).toURI()).toPath(), file.toPath());
         }
         MediaProvider.setFolder(music);
-        Robolectric.setupContentProvider(MediaProvider.class, "media");
+        return Robolectric.setupContentProvider(MediaProvider.class, "media");
     }
 
     /** Runs Start with liste_preference set and returns the Liste it opens. */

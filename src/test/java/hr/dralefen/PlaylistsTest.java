@@ -12,7 +12,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Bundle;
-import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
@@ -23,7 +22,6 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
-import com.android.providers.media.MediaProvider;
 import com.newapp.yt3_music.R;
 
 import hr.dralefen.config.AppConstants;
@@ -33,8 +31,6 @@ import hr.dralefen.models.Playlist;
 import hr.dralefen.models.Track;
 import hr.dralefen.util.MusicUtils;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -62,14 +58,7 @@ public class PlaylistsTest {
 
     @Before
     public void setUp() throws Exception {
-        File music = new File(Environment.getExternalStorageDirectory(), "Music");
-        for (String name : new String[]{"a/one.flac", "a/two.flac", "b/three.flac", "b/short.flac"}) {
-            File file = new File(music, name);
-            file.getParentFile().mkdirs();
-            Files.copy(new File(getClass().getResource("/audio/" + name).toURI()).toPath(), file.toPath());
-        }
-        MediaProvider.setFolder(music);
-        Robolectric.setupContentProvider(MediaProvider.class, "media");
+        LibraryFixture.setUpMedia();
         ctx = RuntimeEnvironment.getApplication();
         resolver = ctx.getContentResolver();
         AppConstants.searchCount = 1;

@@ -1,6 +1,7 @@
 package hr.dralefen;
 
 import static org.junit.Assert.assertEquals;
+import static hr.dralefen.LibraryFixture.settle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
@@ -9,7 +10,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.support.v4.app.Fragment;
 import android.widget.TextView;
@@ -54,11 +54,7 @@ public class StartTest {
     public void setUp() throws Exception {
         context = RuntimeEnvironment.getApplication();
         music = new File(Environment.getExternalStorageDirectory(), "Music");
-        for (String name : new String[]{"a/one.flac", "a/two.flac", "b/three.flac", "b/short.flac"}) {
-            copy(name, name);
-        }
-        MediaProvider.setFolder(music);
-        media = Robolectric.setupContentProvider(MediaProvider.class, "media");
+        media = LibraryFixture.setUpMedia();
     }
 
     private File copy(String resource, String name) throws Exception {
@@ -68,17 +64,6 @@ public class StartTest {
         return file;
     }
 
-    private static void settle() {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** Starts the activity Android resolves the intent to and returns the screen it opens next. */
     private String start(Intent intent) throws Exception {

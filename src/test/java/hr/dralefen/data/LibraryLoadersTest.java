@@ -3,24 +3,21 @@ package hr.dralefen.data;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
-import android.os.Environment;
 
-import com.android.providers.media.MediaProvider;
 
 import hr.dralefen.PlaylistUtils;
 import hr.dralefen.models.Folder;
 import hr.dralefen.models.Genre;
 import hr.dralefen.models.Playlist;
 
-import java.io.File;
-import java.nio.file.Files;
+import hr.dralefen.LibraryFixture;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -37,14 +34,7 @@ public class LibraryLoadersTest {
     @Before
     public void setUp() throws Exception {
         // Copied under the external storage root, where a device keeps music.
-        File music = new File(Environment.getExternalStorageDirectory(), "Music");
-        for (String name : new String[]{"a/one.flac", "a/two.flac", "b/three.flac", "b/short.flac"}) {
-            File file = new File(music, name);
-            file.getParentFile().mkdirs();
-            Files.copy(new File(getClass().getResource("/audio/" + name).toURI()).toPath(), file.toPath());
-        }
-        MediaProvider.setFolder(music);
-        Robolectric.setupContentProvider(MediaProvider.class, "media");
+        LibraryFixture.setUpMedia();
         context = RuntimeEnvironment.getApplication();
     }
 
