@@ -430,11 +430,7 @@ public class Glovni extends AppCompatActivity implements View.OnClickListener, V
 
         receiver = new MusicEqServiceReceiver(this);
         IntentFilter filter = new IntentFilter("hr.dralefen.MusicEqService.action.PODACI_UPDATE");
-        if (Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(receiver, filter);
-        }
+        registerReceiver(receiver, filter);
         handler.post(new EqUpdateRunnable(this));
     }
 

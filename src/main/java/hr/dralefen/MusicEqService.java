@@ -3,7 +3,6 @@ package hr.dralefen;
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.Notification;
-import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
@@ -520,11 +519,6 @@ public class MusicEqService extends Service implements MediaPlayer.OnErrorListen
         mediaButtonReceiver = new ComponentName(getApplicationContext(), MusicIntentReceiver.class);
 
         notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-        if (Build.VERSION.SDK_INT >= 26) {
-            notificationManager.createNotificationChannel(new NotificationChannel("playback",
-                    getString(com.newapp.yt3_music.R.string.notification_channel), NotificationManager.IMPORTANCE_LOW));
-        }
-
         // Converts the dp integer resource to pixels; for example, 250 dp at density 2.0 gives 500
         // px. Stored slider positions are measured against this value.
         referenceHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
@@ -1042,7 +1036,7 @@ public class MusicEqService extends Service implements MediaPlayer.OnErrorListen
         }
         Intent intent = new Intent(this, Glovni.class);
         intent.addFlags(1048576);
-        PendingIntent contentIntent = PendingIntent.getActivity(this, 0, intent, 134217728 | PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent contentIntent = PendingIntent.getActivity(this, 0, intent, 134217728);
         Notification notification;
         // API 11 and below use a compact layout with no buttons and always go to the foreground.
         if (Build.VERSION.SDK_INT <= 11) {
@@ -1071,9 +1065,6 @@ public class MusicEqService extends Service implements MediaPlayer.OnErrorListen
                     .setContentIntent(contentIntent).setPriority(2).setVisibility(1)
                     .setSmallIcon(com.newapp.yt3_music.R.drawable.ic_stat_statusbar2)
                     .build();
-            if (Build.VERSION.SDK_INT >= 26) {
-                notification = Notification.Builder.recoverBuilder(this, notification).setChannelId("playback").build();
-            }
             RemoteViews bigViews = new RemoteViews(getPackageName(), com.newapp.yt3_music.R.layout.big_notification);
             RemoteViews smallViews = new RemoteViews(getPackageName(),
                     com.newapp.yt3_music.R.layout.notification_switch);
@@ -1092,31 +1083,31 @@ public class MusicEqService extends Service implements MediaPlayer.OnErrorListen
             // would send the last extra.
             Intent previousIntent = new Intent("moj");
             previousIntent.putExtra("action", "nazod");
-            PendingIntent previousPending = PendingIntent.getBroadcast(this, 1, previousIntent, 268435456 | PendingIntent.FLAG_IMMUTABLE);
+            PendingIntent previousPending = PendingIntent.getBroadcast(this, 1, previousIntent, 268435456);
             smallViews.setOnClickPendingIntent(com.newapp.yt3_music.R.id.nazod, previousPending);
             bigViews.setOnClickPendingIntent(com.newapp.yt3_music.R.id.nazod, previousPending);
             // Only one of stani and kreni gets a click intent, chosen by the current state.
             if (playState != PlayerState.Paused && playState != PlayerState.Stopped) {
                 Intent pauseIntent = new Intent("moj");
                 pauseIntent.putExtra("action", "stani");
-                PendingIntent pausePending = PendingIntent.getBroadcast(this, 2, pauseIntent, 268435456 | PendingIntent.FLAG_IMMUTABLE);
+                PendingIntent pausePending = PendingIntent.getBroadcast(this, 2, pauseIntent, 268435456);
                 smallViews.setOnClickPendingIntent(com.newapp.yt3_music.R.id.stani, pausePending);
                 bigViews.setOnClickPendingIntent(com.newapp.yt3_music.R.id.stani, pausePending);
             } else {
                 Intent playIntent = new Intent("moj");
                 playIntent.putExtra("action", "kreni");
-                PendingIntent playPending = PendingIntent.getBroadcast(this, 4, playIntent, 268435456 | PendingIntent.FLAG_IMMUTABLE);
+                PendingIntent playPending = PendingIntent.getBroadcast(this, 4, playIntent, 268435456);
                 smallViews.setOnClickPendingIntent(com.newapp.yt3_music.R.id.kreni, playPending);
                 bigViews.setOnClickPendingIntent(com.newapp.yt3_music.R.id.kreni, playPending);
             }
             Intent nextIntent = new Intent("moj");
             nextIntent.putExtra("action", "naprid");
-            PendingIntent nextPending = PendingIntent.getBroadcast(this, 3, nextIntent, 268435456 | PendingIntent.FLAG_IMMUTABLE);
+            PendingIntent nextPending = PendingIntent.getBroadcast(this, 3, nextIntent, 268435456);
             smallViews.setOnClickPendingIntent(com.newapp.yt3_music.R.id.naprid, nextPending);
             bigViews.setOnClickPendingIntent(com.newapp.yt3_music.R.id.naprid, nextPending);
             Intent stopIntent = new Intent("moj");
             stopIntent.putExtra("action", "stop");
-            PendingIntent stopPending = PendingIntent.getBroadcast(this, 5, stopIntent, 268435456 | PendingIntent.FLAG_IMMUTABLE);
+            PendingIntent stopPending = PendingIntent.getBroadcast(this, 5, stopIntent, 268435456);
             smallViews.setOnClickPendingIntent(com.newapp.yt3_music.R.id.btnDelete, stopPending);
             bigViews.setOnClickPendingIntent(com.newapp.yt3_music.R.id.btnDelete, stopPending);
             notification.contentView = smallViews;
@@ -1898,7 +1889,7 @@ public class MusicEqService extends Service implements MediaPlayer.OnErrorListen
             Intent mediaButtonIntent = new Intent(Intent.ACTION_MEDIA_BUTTON);
             mediaButtonIntent.setComponent(mediaButtonReceiver);
             mediaButtonSession = new MediaButtonSession(PendingIntent.getBroadcast(this,
-                    0, mediaButtonIntent, PendingIntent.FLAG_IMMUTABLE));
+                    0, mediaButtonIntent, 0));
             RemoteControlRegistrar.register(audioManager,
                     mediaButtonSession);
         }
