@@ -229,8 +229,8 @@ public class Glovni extends AppCompatActivity implements View.OnClickListener, V
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.RECORD_AUDIO}, 1);
         }
 
-        // Start's launch counter: the rate prompt once, the return request until it is declined
-        // with "don't show again" or sent; each at most once per process
+        // Start's launch counter: the rate prompt once, the return request (only with a referral
+        // code) until it is declined with "don't show again" or sent; each at most once per process
         if (AppConstants.isFavorite) {
             AppConstants.isFavorite = false;
             View rateView = getLayoutInflater().inflate(R.layout.rate_dialog, null);
@@ -238,7 +238,7 @@ public class Glovni extends AppCompatActivity implements View.OnClickListener, V
             rateView.findViewById(R.id.rateButton).setOnClickListener(new RateAppClickListener(this, rateDialog));
             rateView.findViewById(R.id.laterButton).setOnClickListener(new DialogDismissListener(this, rateDialog));
         }
-        if (AppConstants.isCastActive && !getSharedPreferences("prefsNasumicni", MODE_PRIVATE).getBoolean("skipMessage", false)) {
+        if (AppConstants.isCastActive && AppConstants.isSelectionMode && !getSharedPreferences("prefsNasumicni", MODE_PRIVATE).getBoolean("skipMessage", false)) {
             AppConstants.isCastActive = false;
             CheckBox skipBox = new CheckBox(this);
             skipBox.setText(R.string.glovni_skip);

@@ -218,6 +218,7 @@ public class Liste extends AppCompatActivity implements PlaylistListener {
      */
     @Override
     public final void onPlaylistSelected(Playlist playlist) {
+        AppConstants.isSyncing = true;
         PlaylistFragment fragment = playlistFragment();
         if (fragment != null && fragment.getActivity() != null) {
             fragment.addPlaylist(playlist);

@@ -127,6 +127,7 @@ public class PlaylistActivity extends AppCompatActivity implements DialogInterfa
 		if (which == DialogInterface.BUTTON_POSITIVE)
 		{
 			PlaylistUtils.deletePlaylist(getContentResolver(), playlistId);
+			AppConstants.isSyncing = true;
 			finish();
 		}
 		dialog.dismiss();

@@ -3,6 +3,7 @@ package hr.dralefen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -201,19 +203,30 @@ public class GlovniTest {
     }
 
     /** Runs Start with the launch counter at the given value and creates the Glovni it opens. */
-    private static Glovni launchAt(int count) {
+    private static Glovni launchAt(int count) throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("prefsBrojocReklame", 0).edit().putInt("BrojocR", count).commit();
         Robolectric.buildActivity(Start.class).setup();
         LibraryFixture.settle();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Glovni.class.getName(), next.getComponent().getClassName());
+        // One player screen: each start (theme, language, a song tap) brings back the open Glovni.
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK,
+                RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(next.getComponent(), 0).launchMode);
         return Robolectric.buildActivity(Glovni.class, next).create().get();
     }
 
-    // J24: the launch counter's 5th step asks for the return mail; its wrap shows the rate prompt.
+    // J24: the launch counter's 5th step asks for the return mail, only with a referral code; its
+    // wrap shows the rate prompt.
     @Test
     public void launchCounterShowsReturnRequestThenRatePrompt() throws Exception {
         LibraryFixture.setUpMedia();
+        AppConstants.isSelectionMode = false; // a new process
+        launchAt(5);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        Context ctx = RuntimeEnvironment.getApplication();
+        ctx.sendBroadcast(new Intent("com.android.vending.INSTALL_REFERRER").setPackage(ctx.getPackageName())
+                .putExtra("referrer", "54321"));
+        shadowOf(Looper.getMainLooper()).idle();
         launchAt(5);
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
         ((CheckBox) shadowOf(ask).getView()).setChecked(true);

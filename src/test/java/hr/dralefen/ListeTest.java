@@ -5,6 +5,7 @@ import static hr.dralefen.LibraryFixture.settle;
 import static hr.dralefen.LibraryFixture.setUpMedia;
 import static hr.dralefen.LibraryFixture.titles;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,6 +67,7 @@ public class ListeTest {
 
         ListView songs = (ListView) AppConstants.fragmentStack.get(0).getView().findViewById(R.id.list);
         assertEquals(3, songs.getAdapter().getCount());
+        assertFalse(((Track) songs.getAdapter().getItem(0)).isPlaying()); // nothing played yet
         View row = songs.getAdapter().getView(1, null, songs);
         assertEquals("Beta", ((TextView) row.findViewById(R.id.title)).getText().toString());
         // Studio theme: odd rows on back2_studio, titles white.
@@ -119,6 +121,23 @@ public class ListeTest {
         SharedPreferences saved = context.getSharedPreferences("prefsSortSongs", 0);
         assertEquals(4, saved.getInt("prefsLevelSong", 0));
         assertTrue(saved.getBoolean("prefsSongReverse", false));
+    }
+
+    // J14 on the Songs tab: leaving multi-select clears it, so the next one starts from the pressed song alone.
+    @Test
+    public void multiSelectEndsWithNoSongSelected() {
+        Liste liste = openListe("-1");
+        ListView list = (ListView) AppConstants.fragmentStack.get(0).getView().findViewById(R.id.list);
+        list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
+        shadowOf(list).performItemClick(1);
+        ((ViewPager) liste.findViewById(R.id.pager)).setCurrentItem(1); // another tab ends the mode
+        settle();
+        list.getOnItemLongClickListener().onItemLongClick(list, null, 2, 0);
+        List<Boolean> selected = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            selected.add(((Track) list.getAdapter().getItem(i)).isSelected());
+        }
+        assertEquals("[false, false, true]", selected.toString());
     }
 
     private static String firstText(View row) {

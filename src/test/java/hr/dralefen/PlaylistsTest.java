@@ -14,6 +14,7 @@ import android.database.Cursor;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.view.ViewPager;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
@@ -41,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -66,7 +68,7 @@ public class PlaylistsTest {
 
     @Test
     public void j16_newPlaylistOverwriteRenameDelete() {
-        Liste liste = startListe();
+        Liste liste = startListe().get();
         ListView tab = (ListView) AppConstants.fragmentStack.get(0).getView().findViewById(R.id.list);
 
         // New: name dialog, Save, then the song picker adds the picked song.
@@ -114,7 +116,7 @@ public class PlaylistsTest {
 
     @Test
     public void j17_pickerAppendsInOrderAndSkipsDuplicates() {
-        Liste liste = startListe();
+        Liste liste = LibraryFixture.openListe("-1");
         long list = PlaylistUtils.getOrCreatePlaylistId(resolver, "Mix");
         Track alpha = track("Alpha");
         Track beta = track("Beta");
@@ -127,6 +129,18 @@ public class PlaylistsTest {
         pickPlaylist("Mix");
         assertEquals(ctx.getString(R.string.duplicate_in_playlist), ShadowToast.getTextOfLatestToast());
         assertEquals("Alpha:0,Beta:1", members(list));
+
+        // A new playlist made from the Songs tab shows once the Playlists tab is opened.
+        MusicUtils.showPlaylistPicker(resolver, liste, null, new ArrayList<>(Arrays.asList(alpha, beta)), false);
+        pickPlaylist(ctx.getString(R.string.new_playlist_label));
+        AlertDialog name = ShadowAlertDialog.getLatestAlertDialog();
+        editText(name.getWindow().getDecorView()).setText("Road Trip");
+        click(name.getButton(DialogInterface.BUTTON_POSITIVE));
+        ((ViewPager) liste.findViewById(R.id.pager)).setCurrentItem(AppConstants.lastPlaylistIndex);
+        LibraryFixture.settle();
+        ListView tab = (ListView) AppConstants.fragmentStack.get(AppConstants.lastPlaylistIndex).getView().findViewById(R.id.list);
+        assertEquals(2, tab.getAdapter().getCount());
+        assertEquals("Road Trip", ((Playlist) tab.getAdapter().getItem(1)).getName());
     }
 
     @Test
@@ -135,6 +149,7 @@ public class PlaylistsTest {
         for (String title : new String[]{"Alpha", "Beta", "Gamma"}) {
             MusicUtils.addTrackToPlaylist(resolver, track(title).getId(), list, ctx, true);
         }
+        ActivityController<Liste> library = startListe().pause();
         PlaylistActivity editor = startEditor(list, 3);
         DragPlayListView rows = (DragPlayListView) editor.findViewById(R.id.list);
 
@@ -155,6 +170,10 @@ public class PlaylistsTest {
         click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals("[]", names());
         assertTrue(editor.isFinishing());
+        // Back in the library, the Playlists tab no longer lists it.
+        library.resume();
+        LibraryFixture.settle();
+        assertEquals(0, ((ListView) AppConstants.fragmentStack.get(0).getView().findViewById(R.id.list)).getAdapter().getCount());
     }
 
     @Test
@@ -191,7 +210,7 @@ public class PlaylistsTest {
     }
 
     /** Liste with only the Playlists tab, as Start builds it. */
-    private Liste startListe() {
+    private ActivityController<Liste> startListe() {
         Bundle args = new Bundle();
         args.putParcelableArrayList(AppConstants.playlistsKey, new PlaylistLoader(ctx).loadPlaylists(AppConstants.searchCount));
         PlaylistFragment fragment = PlaylistFragment.newInstance();
@@ -200,7 +219,7 @@ public class PlaylistsTest {
         AppConstants.trackNames = new ArrayList<>(Collections.singletonList("Playlists"));
         AppConstants.tabIcons[0] = R.drawable.ikona_playlist;
         AppConstants.lastPlaylistIndex = 0;
-        Liste liste = Robolectric.buildActivity(Liste.class).setup().get();
+        ActivityController<Liste> liste = Robolectric.buildActivity(Liste.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return liste;
     }

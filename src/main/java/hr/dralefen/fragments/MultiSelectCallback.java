@@ -70,6 +70,7 @@ public final class MultiSelectCallback implements ActionMode.Callback {
     }
     @Override
     public final void onDestroyActionMode(ActionMode mode) {
+        fragment.trackAdapter.deselectAll();
         fragment.trackAdapter.disableSelection();
         // Clearing holder and actionMode and setting selectedPosition to -1 keeps later code from
         // acting on a finished mode.

@@ -51,7 +51,7 @@ public final class TrackFragment extends Fragment implements View.OnClickListene
 	private double stateValue;
 	private String stateLabel;
 
-	int currentPosition = 0;
+	int currentPosition = -1;
 	int currentTrackId = 0;
 	LinearLayout adContainer;
 	TextView adTitle;
@@ -208,7 +208,7 @@ public final class TrackFragment extends Fragment implements View.OnClickListene
 			if (tracks != null) {
 
 				// The last matching id wins. With no match, currentPosition keeps its old value,
-				// which starts at 0.
+				// which starts at -1 (no row playing).
 				for (int i = 0; i < tracks.size(); i++) {
 					if (currentTrackId == tracks.get(i).getId())
 						currentPosition = i;
