@@ -126,7 +126,14 @@ public final class AlbumArt {
         options.inPreferredConfig = Bitmap.Config.ARGB_8888;
         InputStream is = context.getResources().openRawResource(resId);
 
-        return BitmapFactory.decodeStream(is, null, options);
+        try {
+            return BitmapFactory.decodeStream(is, null, options);
+        } finally {
+            try {
+                is.close();
+            } catch (IOException ex) {
+            }
+        }
     }
 
     /**
@@ -156,6 +163,10 @@ public final class AlbumArt {
                 if (pfd != null) {
                     nbm = BitmapFactory.decodeFileDescriptor(
                             pfd.getFileDescriptor(), null, mBitmapOptions);
+                    try {
+                        pfd.close();
+                    } catch (IOException ex) {
+                    }
                 } else {
                     nbm = null;
 
@@ -167,6 +178,10 @@ public final class AlbumArt {
                 if (pfd != null) {
                     nbm = BitmapFactory.decodeFileDescriptor(
                             pfd.getFileDescriptor(), null, mBitmapOptions);
+                    try {
+                        pfd.close();
+                    } catch (IOException ex) {
+                    }
                 } else {
                     nbm = null;
                 }
@@ -339,8 +354,8 @@ public final class AlbumArt {
 
     public static Long extractDuration(String filepath) {
         Long r = Long.valueOf(0);
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(filepath);
             r = Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
         } catch (IllegalArgumentException e) {
@@ -348,6 +363,10 @@ public final class AlbumArt {
         } finally {
             // Returning from finally means every exception, not only IllegalArgumentException,
             // ends in 0. That includes a parse failure on missing metadata.
+            try {
+                retriever.release();
+            } catch (Exception e) {
+            }
             return r;
         }
     }
