@@ -475,11 +475,11 @@ public class CircularSeekBarBass extends View {
         canvas.drawPath(outerTouchPath, progressPaint);
 
         if (theme!=2) {
-            canvas.drawPath(outerArcPath, circlePaint);
+            canvas.drawPath(innerArcPath, circlePaint);
         }
 
         if (theme!=2) {
-            canvas.drawPath(outerTouchPath, progressPaint);
+            canvas.drawPath(innerTouchPath, progressPaint);
         }
 
         if (theme == 2) {
@@ -491,7 +491,7 @@ public class CircularSeekBarBass extends View {
         }
 
         if (isTouching && theme !=1 && theme !=2) {
-            canvas.drawCircle(pointerPosition[0], pointerPosition[1], pointerRadius, pointerPaint);
+            canvas.drawCircle(pointerPosition[0], pointerPosition[1], pointerRadius + pointerHaloWidth, haloPaint);
         }
         initDummyState();
 
@@ -713,7 +713,7 @@ public class CircularSeekBarBass extends View {
                     }
                 } else {
                     if (lastTouchRel - touchRelStart > 180 && wasPastHalf) {
-                        reachedMax = false;
+                        reachedMax = true;
                         reachedMin = false;
                     } else {
                         wasPastHalf = false;
