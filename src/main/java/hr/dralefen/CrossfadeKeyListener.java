@@ -62,13 +62,13 @@ final class CrossfadeKeyListener
   final SeekBar seekBar;
 
   /**
-   * Returns true for every key, so the dialog never handles keys itself. Only keyCode 4
-   * (KEYCODE_BACK) acts, and both its down and up events arrive here.
+   * Returns true for every key, so the dialog never handles keys itself. Only the up event of
+   * keyCode 4 (KEYCODE_BACK) acts, though both its down and up events arrive here.
    */
   @Override
   public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event)
   {
-    if (keyCode == 4)
+    if (keyCode == 4 && event.getAction() == KeyEvent.ACTION_UP)
     {
       // At zero the values are neither sent nor saved, and the screen just closes.
       if (this.seekBar.getProgress() > 0)
