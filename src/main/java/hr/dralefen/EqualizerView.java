@@ -82,13 +82,13 @@ protected final void onSizeChanged(int w, int h, int oldw, int oldh) {
         owner.bandWidth = (float)owner.viewWidth / owner.bandCount;
         // These ratios stay near constants: a height of 200 gives dashLength 200 / 25 = 8, dashGap
         // (int) 2.8 = 2 and capHeight 4.
-        owner.dashLength = owner.viewHeight / (owner.viewHeight / 8);
+        owner.dashLength = owner.viewHeight / Math.max(1, owner.viewHeight / 8);
         owner.dashGap = (int)(owner.viewHeight / (owner.viewHeight / 2.8d));
         // Same pattern for spacing, which gives about 3 for typical widths.
-        owner.barSpacing = owner.viewWidth / (owner.viewWidth / 3);
+        owner.barSpacing = owner.viewWidth / Math.max(1, owner.viewWidth / 3);
         // One 46th of the height, for example 4 for a 200 px view.
         owner.stepHeight = owner.viewHeight / 46;
-        owner.capHeight = owner.viewHeight / (owner.viewHeight / 4);
+        owner.capHeight = owner.viewHeight / Math.max(1, owner.viewHeight / 4);
         Glovni.whitePaint.setColor(Color.rgb(255, 255, 255));
         // Stroke width is the bar width minus the spacing, which leaves a gap between neighbouring
         // bars. The dash pattern alternates dashLength drawn with dashGap blank, so bars appear
