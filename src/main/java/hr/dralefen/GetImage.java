@@ -23,7 +23,9 @@ public class GetImage extends Activity {
 		super.onCreate(savedInstanceState);
 		Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
 		intent.setType("image/*");
-		startActivityForResult(intent, PICK_IMAGE);
+		if (savedInstanceState == null) {
+			startActivityForResult(intent, PICK_IMAGE);
+		}
 	}
 
 	@Override
