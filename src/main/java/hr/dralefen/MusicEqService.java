@@ -543,6 +543,10 @@ public class MusicEqService extends Service implements MediaPlayer.OnErrorListen
     public void onDestroy() {
         super.onDestroy();
 
+        try {
+            unregisterReceiver(switchButtonReceiver);
+        } catch (IllegalArgumentException e) {
+        }
         resetEffects();
         decoyStateUpdate();
     }
@@ -556,6 +560,10 @@ public class MusicEqService extends Service implements MediaPlayer.OnErrorListen
         Log.e("MusicPlayEQ", "Error: what=" + String.valueOf(what) + ", extra=" + String.valueOf(extra));
         playState = PlayerState.Stopped;
         releasePlayers();
+        releaseEqualizers();
+        releaseBassBoosts();
+        releaseVirtualizers();
+        releaseLoudness();
         resetDuckMode();
         decoyStateUpdate();
         return true;
@@ -1724,6 +1732,7 @@ public class MusicEqService extends Service implements MediaPlayer.OnErrorListen
                         secondarySessionId = secondaryPlayer.getAudioSessionId();
                     }
                     getActivePlayer().setAudioStreamType(AudioManager.STREAM_MUSIC);
+                    loadEqSettings();
                 } else {
                     // An existing player is reset to Idle and muted before it gets the new source.
                     getActivePlayer().reset();
