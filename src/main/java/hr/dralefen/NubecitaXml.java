@@ -82,12 +82,12 @@ public class NubecitaXml {
 		
 		// Any network, parse or attribute failure ends up in the catch below, and read returns
 		// false. Entries added before the failure stay in the lists.
+		DefaultHttpClient
+		client = new DefaultHttpClient();
 		try {
 			// Acquire XML
 			HttpGet
 			get = new HttpGet(webUrl);
-			DefaultHttpClient
-			client = new DefaultHttpClient();
 			HttpResponse
 			response = client.execute(get);
 			StatusLine
@@ -123,6 +123,9 @@ public class NubecitaXml {
 		}
 		catch(Exception ex) {
 			ex.printStackTrace();
+		}
+		finally {
+			client.getConnectionManager().shutdown();
 		}
 		
 		return result;
