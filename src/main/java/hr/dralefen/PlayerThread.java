@@ -42,13 +42,14 @@ final class PlayerThread extends Thread {
 
     /**
      * playCurrentSong runs on this thread instead of the caller's. Any exception it throws is
-     * swallowed, and nothing reports success or failure back to the service or the caller.
+     * logged, and nothing reports success or failure back to the service or the caller.
      */
     @Override
     public final void run() {
         try {
             service.startPlayback();
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         initState();
     }
