@@ -35,6 +35,7 @@ public class PlaylistActivity$ListeReceiver3 extends BroadcastReceiver
 			{
 				activity.tracks.get(activity.selectedIndex).setSelected(false);
 			}
+			activity.selectedIndex = -1;
 			activity.selectedTrackId = intent.getIntExtra(AppConstants.trackIdKey, 0);
 			for (int i = 0; i < activity.tracks.size(); i++)
 			{
