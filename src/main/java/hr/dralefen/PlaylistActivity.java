@@ -276,7 +276,7 @@ public class PlaylistActivity extends AppCompatActivity implements DialogInterfa
 	{
 		/* get playlist id */
 		int plId = 0;
-		Bundle extras = getIntent().getExtras();
+		Bundle extras = intent.getExtras();
 		if (null != extras && extras.getInt(AppConstants.playlistIdKey) != 0)
 		{
 			plId = extras.getInt(AppConstants.playlistIdKey);

@@ -196,6 +196,24 @@ public class PlaylistsTest {
         assertTrue(ctx.getSharedPreferences("prefsSortSongs", 0).getBoolean("prefsSongReversePlaylist", false));
     }
 
+    @Test
+    public void editorOpenAgainShowsTheNewPlaylist() {
+        long first = PlaylistUtils.getOrCreatePlaylistId(resolver, "First");
+        long second = PlaylistUtils.getOrCreatePlaylistId(resolver, "Second");
+        MusicUtils.addTrackToPlaylist(resolver, track("Alpha").getId(), first, ctx, true);
+        MusicUtils.addTrackToPlaylist(resolver, track("Gamma").getId(), second, ctx, true);
+        PlaylistActivity editor = startEditor(first, 1);
+
+        editor.onNewIntent(new Intent(ctx, PlaylistActivity.class).putExtra(AppConstants.playlistIdKey, (int) second));
+        ListView rows = (ListView) editor.findViewById(R.id.list);
+        for (int i = 0; i < 200 && !"Gamma".equals(((Cursor) rows.getAdapter().getItem(0)).getString(1)); i++) {
+            SystemClock.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("Second", editor.getTitle().toString());
+        assertEquals("Gamma", ((Cursor) rows.getAdapter().getItem(0)).getString(1));
+    }
+
     /** The editor of the playlist, once its list shows the given number of rows. */
     private PlaylistActivity startEditor(long playlistId, int rows) {
         Intent intent = new Intent(ctx, PlaylistActivity.class).putExtra(AppConstants.playlistIdKey, (int) playlistId);
