@@ -211,10 +211,10 @@ final class PlaylistCursorAdapter extends CursorAdapter
             v.put(MediaStore.Audio.Playlists.Members.AUDIO_ID, Long.valueOf(c1.getLong(3)));
             values[x] = v;
         }
-        // The delete has no selection, so every member goes, including those hidden by the
-        // duration filter. Only the rows read above are inserted back, with PLAY_ORDER 0..n-1 in
-        // the chosen sort.
-        resolver.delete(target, null, null);
+        // Only the member rows read above are deleted, so those hidden by the duration filter
+        // stay. The rows read above are inserted back, with PLAY_ORDER 0..n-1 in the chosen sort.
+        final ArrayList<String> ids = new ArrayList<>();
+        resolver.delete(target, memberIds(c1, 0, c1.getCount() - 1, ids), ids.toArray(new String[0]));
         resolver.bulkInsert(target, values);
         // A requery is needed because the re-inserted rows have new _IDs and new play orders.
         changeCursor(queryMembers(resolver));
@@ -270,10 +270,14 @@ final class PlaylistCursorAdapter extends CursorAdapter
         final long endPlayOrder = cursor.getLong(4);
 
         // Delete the affected rows and re-insert them in the new order.
+        final ArrayList<String> args = new ArrayList<>();
+        args.add(Long.toString(startPlayOrder));
+        args.add(Long.toString(endPlayOrder));
         resolver.delete(playlistUri,
                 MediaStore.Audio.Playlists.Members.PLAY_ORDER + " >= ? AND "
-                        + MediaStore.Audio.Playlists.Members.PLAY_ORDER + " <= ?",
-                new String[]{Long.toString(startPlayOrder), Long.toString(endPlayOrder)});
+                        + MediaStore.Audio.Playlists.Members.PLAY_ORDER + " <= ? AND "
+                        + memberIds(cursor, startIndex, endIndex, args),
+                args.toArray(new String[0]));
 
         final ContentValues[] values = new ContentValues[endIndex - startIndex + 1];
         int insertIndex = 0;
@@ -293,6 +297,21 @@ final class PlaylistCursorAdapter extends CursorAdapter
         }
         resolver.bulkInsert(playlistUri, values);
         changeCursor(queryMembers(resolver));
+    }
+
+    /**
+     * The selection "_id IN (?,...)" for the member rows from..to of cursor; their ids are added
+     * to args.
+     */
+    private static String memberIds(Cursor cursor, int from, int to, ArrayList<String> args) {
+        final StringBuilder marks = new StringBuilder();
+        for (int i = from; i <= to; i++) {
+            cursor.moveToPosition(i);
+            if (marks.length() > 0) marks.append(',');
+            marks.append('?');
+            args.add(Long.toString(cursor.getLong(0)));
+        }
+        return BaseColumns._ID + " IN (" + marks + ")";
     }
 
     public final void setPlaylistId(long playlistId) {
@@ -435,6 +454,7 @@ final class PlaylistCursorAdapter extends CursorAdapter
         final MediaStoreTrackQuery trackQuery = new MediaStoreTrackQuery(context);
         // This also refreshes tracks.
         tracks = trackQuery.queryPlaylistTracks((int) playlistId);
+        highlightIndex = -1;
         for (int i = 0; i < tracks.size(); i++) {
             if (getTitleNowPlaying == tracks.get(i).getId()) {
 
