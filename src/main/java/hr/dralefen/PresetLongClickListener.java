@@ -61,9 +61,10 @@ final class PresetLongClickListener
       do
         title = localCursor.getString(localCursor.getColumnIndex("title"));
       while (localCursor.moveToPrevious());
-      localCursor.close();
     }
-    // The cursor is closed above, but only when a row was found.
+    // The cursor is closed whether or not a row was found.
+    if (localCursor != null)
+      localCursor.close();
     this.eqSettings.dbHelper.close();
     this.eqSettings.confirmDeletePreset(this.context, this.eqSettings.getResources().getString(R.string.DeletePreset), (Integer)this.presets.get(position), title);
     this.popup.dismiss();
