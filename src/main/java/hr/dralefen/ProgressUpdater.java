@@ -81,10 +81,9 @@ final class ProgressUpdater implements Runnable {
         Double.valueOf(0.0);
         // Both values are truncated to whole seconds, divided as doubles and scaled to 0..1000.
         // Example: 45,300 ms of 180,000 ms gives 45 / 180 * 1000 = 250. A duration under one
-        // second makes the divisor 0, giving Infinity or NaN, which intValue turns into
-        // Integer.MAX_VALUE or 0.
+        // second, or a negative one, leaves the progress at 0.
         owner.seekBar
-                .setProgress(Double
+                .setProgress((int) (owner.duration / 1000L) <= 0 ? 0 : Double
                         .valueOf(
                                 (double) (int) (owner.position / 1000L)
                                         / (int) (owner.duration / 1000L)
