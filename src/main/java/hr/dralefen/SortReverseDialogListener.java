@@ -108,10 +108,11 @@ final class SortReverseDialogListener implements DialogInterface.OnClickListener
     if (activity.selectedIndex >= 0 && activity.selectedIndex < activity.tracks.size()) {
       activity.tracks.get(activity.selectedIndex).setSelected(false);
     }
+    activity.selectedIndex = -1;
     // Re-mark the track whose id matches the stored one.
     for (int i = 0; i < activity.tracks.size(); ++i) {
-      // If several tracks share the id, the last one wins. If none match, selectedIndex keeps its
-      // earlier value.
+      // If several tracks share the id, the last one wins. If none match, selectedIndex stays
+      // negative.
       if (prismeID == activity.tracks.get(i).getId()) {
         activity.selectedIndex = i;
       }
