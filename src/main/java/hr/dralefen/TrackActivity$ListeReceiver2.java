@@ -79,6 +79,7 @@ public class TrackActivity$ListeReceiver2 extends BroadcastReceiver {
         }
         // A broadcast without the track id extra gives 0.
         activity.currentTrackId = intent.getIntExtra(AppConstants.trackIdKey, 0);
+        activity.selectedIndex = -1;
 
         for (int i = 0; i < activity.tracks.size(); i++) {
           // When several tracks match, the last one wins, as in the activity.

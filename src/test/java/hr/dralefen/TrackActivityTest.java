@@ -79,6 +79,11 @@ public class TrackActivityTest {
         assertEquals("[Alpha, Beta]", titles(list));
         assertTrue(((Track) list.getAdapter().getItem(1)).isPlaying());
         assertFalse(((Track) list.getAdapter().getItem(0)).isPlaying());
+        // The service moves on to a song of another album: no row stays marked.
+        activity.sendBroadcast(new Intent("hr.dralefen.MusicEqService.action.PODACI_UPDATE")
+                .putExtra(AppConstants.trackIdKey, trackId("Gamma")));
+        settle();
+        assertFalse(((Track) list.getAdapter().getItem(1)).isPlaying());
 
         shadowOf(list).performItemClick(0);
         Intent play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
