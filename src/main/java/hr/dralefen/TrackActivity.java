@@ -516,6 +516,7 @@ public class TrackActivity extends AppCompatActivity implements View.OnClickList
             if (tracks.size() > 0) {
 
                 // highlight if there's a track playing from this playlists
+                selectedIndex = -1;
                 for (int i = 0; i < tracks.size(); i++) {
                     if (currentTrackId == (tracks.get(i)).getId()) {
                         selectedIndex = i;
@@ -523,8 +524,7 @@ public class TrackActivity extends AppCompatActivity implements View.OnClickList
                 }
 
                 boolean play = true;
-                // The range check is needed because editing may have shortened the list below the
-                // old selectedIndex.
+                // The range check keeps the index within the edited list.
                 if (selectedIndex >= 0 && tracks.size() > selectedIndex) {
                     (tracks.get(selectedIndex)).setPlaying(
                             true);
@@ -888,11 +888,12 @@ public class TrackActivity extends AppCompatActivity implements View.OnClickList
 
         // The old highlight is cleared before the index is recomputed from the service's current
         // track. An empty list closes the activity.
-        if (tracks.size() > 0 && selectedIndex < tracks.size()) {
-            if (selectedIndex >= 0) {
+        if (tracks.size() > 0) {
+            if (selectedIndex >= 0 && selectedIndex < tracks.size()) {
                 (tracks.get(selectedIndex)).setPlaying(
                         false);
             }
+            selectedIndex = -1;
 
             for (int i = 0; i < tracks.size(); i++) {
                 if (currentTrackId == (tracks.get(i)).getId()) {
