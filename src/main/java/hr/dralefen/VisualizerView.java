@@ -153,8 +153,8 @@ this.linePointsRight[(i * 4 + 1)] = (this.bounds.height() + (byte)(int)(this.act
 this.linePointsRight[(i * 4 + 2)] = (this.bounds.width() * (i + 1) / (this.activity.samples.length - 1));
 this.linePointsRight[(i * 4 + 3)] = (this.bounds.height() + (byte)(int)(this.activity.samples[(i + 1)] + 128.0F) * (this.bounds.height() / 2.0F) / 128.0F);
 }
-canvas.drawLines(this.linePoints, this.linePaint);
-canvas.drawLines(this.linePointsRight, this.linePaint);
+canvas.drawLines(this.linePoints, 0, Math.max(0, (this.activity.processedSamples.length - 1) * 4), this.linePaint);
+canvas.drawLines(this.linePointsRight, 0, Math.max(0, (this.activity.samples.length - 1) * 4), this.linePaint);
 }
 
 // Android measures angles clockwise from 3 o'clock. Each pair grows outward in both directions
