@@ -544,8 +544,8 @@ private void initPaints() {
 	    scalePaint.setAntiAlias(true);
 	    scalePaint.setStyle(Style.STROKE);
 	    scalePaint.setStrokeWidth(AlbumArt.getDensityPixels(50.0f, mainActivity));
-	    // Alpha 0 on the base color; the shader still sets the gradient.
-	    scalePaint.setColor(Color.argb(00, 207,216,220));
+	    // Opaque base color; the shader still sets the gradient.
+	    scalePaint.setColor(Color.argb(255, 207,216,220));
 		
 		
 	    
@@ -576,7 +576,7 @@ private void initPaints() {
 	    scalePaint.setAntiAlias(true);
 	    scalePaint.setStyle(Style.STROKE);
 	    scalePaint.setStrokeWidth(AlbumArt.getDensityPixels(50.0f, mainActivity));
-	    scalePaint.setColor(Color.argb(00, 207,216,220));
+	    scalePaint.setColor(Color.argb(255, 207,216,220));
 	    
 //shadow
 		needleShadowPaint.setAntiAlias(true);
