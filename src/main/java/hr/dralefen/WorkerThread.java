@@ -10,7 +10,7 @@ final class WorkerThread extends Thread {
     WorkerThread(MusicEqService service) { this.service = service; resetWork(); }
 
     @Override
-    public final void run() { try { service.loadEqSettings(); } catch (Exception e) { /* ignore */ } resetWork(); }
+    public final void run() { try { service.loadEqSettings(); } catch (Exception e) { e.printStackTrace(); } resetWork(); }
 
     private String hostTag;
     private double coarseGain;
