@@ -82,7 +82,7 @@ public final class FolderLoader {
      * @return A parsed {@link ArrayList} of {@link Folder} objects
      */
     private ArrayList<Folder> parseFolders(final Cursor cursor) {
-        // folderList keeps one Folder per distinct name. localFolderList records every name seen,
+        // folderList keeps one Folder per distinct path. localFolderList records every path seen,
         // including repeats, since there is one row per track.
         final ArrayList folderList = new ArrayList();
         final ArrayList localFolderList = new ArrayList();
@@ -179,20 +179,21 @@ public final class FolderLoader {
                     folder.setName(folderName);
                     // The folder's own path, its parent plus its name ("/Music/Rock"): the tab shows
                     // it and filters the folder's tracks by it.
-                    folder.setPath(folderName.equals("/") ? path : (path.equals("/") ? "" : path) + "/" + folderName);
+                    String folderPath = folderName.equals("/") ? path : (path.equals("/") ? "" : path) + "/" + folderName;
+                    folder.setPath(folderPath);
 
                     boolean folderExists = false;
 
                     // This linear scan makes deduplication quadratic in the number of tracks.
-                    // Folders with the same name in different paths collapse into the first one
-                    // seen.
+                    // Folders are told apart by their full path, so the same name under
+                    // different parents stays separate.
                     for (int i = 0; i < localFolderList.size(); i++) {
-                        if (folderName.equals(localFolderList.get(i))) {
+                        if (folderPath.equals(localFolderList.get(i))) {
                             folderExists = true;
                         }
                     }
 
-                    localFolderList.add(folderName);
+                    localFolderList.add(folderPath);
 
                     if (!folderExists) {
                         folderList.add(folder);

@@ -3,6 +3,9 @@ package hr.dralefen.data;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
+import android.os.Environment;
+
+import com.android.providers.media.MediaProvider;
 
 
 import hr.dralefen.PlaylistUtils;
@@ -12,6 +15,8 @@ import hr.dralefen.models.Playlist;
 
 import hr.dralefen.LibraryFixture;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,27 +35,35 @@ import org.robolectric.RuntimeEnvironment;
 public class LibraryLoadersTest {
 
     private Context context;
+    private MediaProvider provider;
 
     @Before
     public void setUp() throws Exception {
         // Copied under the external storage root, where a device keeps music.
-        LibraryFixture.setUpMedia();
+        provider = LibraryFixture.setUpMedia();
         context = RuntimeEnvironment.getApplication();
     }
 
     @Test
-    public void genresAndFoldersWithLongEnoughTracks() {
+    public void genresAndFoldersWithLongEnoughTracks() throws Exception {
         List<String> genres = new ArrayList<>();
         for (Genre genre : new GenreLoader(context).loadGenres()) {
             genres.add(genre.getName());
         }
         assertEquals("[Jazz, Rock]", genres.toString());
 
+        // A second folder named "a", under b, is listed on its own.
+        File music = new File(Environment.getExternalStorageDirectory(), "Music");
+        File nested = new File(music, "b/a/one.flac");
+        nested.getParentFile().mkdirs();
+        Files.copy(new File(music, "a/one.flac").toPath(), nested.toPath());
+        provider.scanFile(nested);
+
         List<String> folders = new ArrayList<>();
         for (Folder folder : new FolderLoader(context).loadFolders()) {
             folders.add(folder.getPath());
         }
-        assertEquals("[/Music/a, /Music/b]", folders.toString());
+        assertEquals("[/Music/a, /Music/b/a, /Music/b]", folders.toString());
     }
 
     @Test
