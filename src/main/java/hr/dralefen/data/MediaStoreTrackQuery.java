@@ -216,7 +216,8 @@ public final class MediaStoreTrackQuery {
                     track.setAlbum(cursor.getString(cursor.getColumnIndex(AudioColumns.ALBUM)));
 
                     // store the real duration in the media store when it is missing
-                    if (cursor.getInt(cursor.getColumnIndex(AudioColumns.DURATION)) == 0) {
+                    int duration = cursor.getInt(cursor.getColumnIndex(AudioColumns.DURATION));
+                    if (duration == 0) {
 
                         // A DURATION of 0 is treated as missing. The length is read from the file
                         // at DATA and written back to the MediaStore row with this _ID.
@@ -224,6 +225,7 @@ public final class MediaStoreTrackQuery {
                         // building and sending the update are caught here.
                         int track_id = cursor.getInt(cursor.getColumnIndex(BaseColumns._ID));
                         Long exact_duration = AlbumArt.extractDuration(cursor.getString(cursor.getColumnIndex(AudioColumns.DATA)));
+                        if (exact_duration != null) duration = exact_duration.intValue();
                         try {
 
                             // This is the same external audio table the caller queried, so the row
@@ -237,10 +239,8 @@ public final class MediaStoreTrackQuery {
                             // into the where text.
                             String where = android.provider.MediaStore.Audio.AudioColumns._ID + "=?";
                             String[] whereArgs = {String.valueOf(track_id)};
-                            // The update changes the provider, not this cursor. The rows read
-                            // below still see 0 for this track, so its duration is formatted from
-                            // 0. It is also left out of this list unless defaultTimeout is 0 or
-                            // less. The stored value only appears from the next query on.
+                            // The update changes the provider, not this cursor, so the
+                            // extracted value is used below for this list as well.
                             context.getContentResolver().update(uri, values, where, whereArgs);
                         }
                         catch (Exception e) {
@@ -251,10 +251,10 @@ public final class MediaStoreTrackQuery {
                     }
 
                     // get track duration
-                    track.setDuration(MusicUtils.formatDuration(cursor.getInt(cursor.getColumnIndex(AudioColumns.DURATION))));
+                    track.setDuration(MusicUtils.formatDuration(duration));
 
                     // check track duration, if lower than the minimum don't add it to our list of preferred tracks
-                    if (cursor.getInt(cursor.getColumnIndex(AudioColumns.DURATION)) >= AppConstants.defaultTimeout) {
+                    if (duration >= AppConstants.defaultTimeout) {
 
                         // and now add the track to our list
                         tracksList.add(track);
@@ -582,7 +582,8 @@ public final class MediaStoreTrackQuery {
                     trackFields.setPath(cursor.getString(cursor.getColumnIndex(AudioColumns.DATA)));
 
                     // get album id
-                    trackFields.setAlbumId(Integer.parseInt(cursor.getString(cursor.getColumnIndex(AudioColumns.ALBUM_ID))));
+                    String albumId = cursor.getString(cursor.getColumnIndex(AudioColumns.ALBUM_ID));
+                    trackFields.setAlbumId(albumId != null ? Integer.parseInt(albumId) : 0);
 
                     // get track album (needed only to show album name on track list)
                     trackFields.setAlbum(cursor.getString(cursor.getColumnIndex(AudioColumns.ALBUM)));
