@@ -182,9 +182,11 @@ public class eqview extends AppCompatActivity implements View.OnClickListener, V
                 strings.add(presetTitle);
                 strings2.add(presetId);
             } while (cursor.moveToPrevious());
-
+        }
+        if (cursor != null) {
             cursor.close();
         }
+        dbHelper.close();
 
         String[] items = strings.toArray(new String[strings.size()]);
         listVew = layout.findViewById(R.id.list);
@@ -274,7 +276,8 @@ public class eqview extends AppCompatActivity implements View.OnClickListener, V
                 titles.add(cursor.getString(cursor.getColumnIndex("title")));
                 ids.add(cursor.getInt(cursor.getColumnIndex("_id")));
             } while (cursor.moveToPrevious());
-
+        }
+        if (cursor != null) {
             cursor.close();
         }
         dbHelper.close();
@@ -322,7 +325,8 @@ public class eqview extends AppCompatActivity implements View.OnClickListener, V
                 eqSettings.bassBoostLevel = cursor.getInt(cursor.getColumnIndex("BASS"));
                 eqSettings.virtualizerLevel = cursor.getInt(cursor.getColumnIndex("VIRT"));
             } while (cursor.moveToPrevious());
-
+        }
+        if (cursor != null) {
             cursor.close();
         }
         dbHelper.close();
