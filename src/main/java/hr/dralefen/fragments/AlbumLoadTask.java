@@ -58,10 +58,14 @@ final class AlbumLoadTask extends AsyncTask {
     private Void doAlbumLoad() {
         try {
             AlbumLoader localAlbumLoader = new AlbumLoader(albumFragment.getActivity());
-            // Written here on the worker thread and read in onPostExecute on the main thread.
-            albumFragment.albums = localAlbumLoader.loadAlbums();
-            localAlbumLoader.close();
+            try {
+                // Written here on the worker thread and read in onPostExecute on the main thread.
+                albumFragment.albums = localAlbumLoader.loadAlbums();
+            } finally {
+                localAlbumLoader.close();
+            }
         } catch (Exception localException) {
+            Log.e("AlbumLoadTask", "Album load failed", localException);
         }
         resetLoaderState();
         return null;
@@ -112,7 +116,7 @@ final class AlbumLoadTask extends AsyncTask {
         super.onPostExecute((Void) paramObject);
         Log.e("ALBUM Adapter", String.valueOf(albumFragment.albumAdapter));
         try {
-            if ((albumFragment.albums != null) || (albumFragment.albumAdapter != null)) {
+            if ((albumFragment.albums != null) && (albumFragment.albumAdapter != null)) {
                 albumFragment.albumAdapter.replaceAlbums(albumFragment.albums);
             }
             // isFirstRun is cleared whether or not the adapter call runs. It stays set only when
