@@ -32,8 +32,11 @@ final class DataLoadTask extends AsyncTask {
     private Void loadTracks() {
         try {
             ArtistLoader loader = new ArtistLoader(owner.getActivity());
-            owner.artists = loader.loadArtists();
-            loader.close();
+            try {
+                owner.artists = loader.loadArtists();
+            } finally {
+                loader.close();
+            }
         } catch (Exception ignored) {
 
         }
@@ -60,18 +63,19 @@ final class DataLoadTask extends AsyncTask {
         super.onPostExecute((Void) result);
 
         try {
-            if (owner.artists != null || owner.artistAdapter != null) {
+            if (owner.artists != null && owner.artistAdapter != null) {
                 owner.artistAdapter.setArtists(owner.artists);
             }
 
             owner.listView.invalidateViews();
-            // The lock is cleared only when the adapter and list updates complete without
-            // throwing.
-            AppConstants.isLocked = false;
         } catch (IllegalArgumentException ignored) {
 
         } catch (Exception ignored) {
 
+        } finally {
+            // The lock is cleared once the adapter and list updates finish, whether or not
+            // they threw.
+            AppConstants.isLocked = false;
         }
 
         resetCounters();
