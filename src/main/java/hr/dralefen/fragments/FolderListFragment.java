@@ -259,6 +259,9 @@ public final class FolderListFragment extends Fragment implements View.OnClickLi
             Map<String, Object> properties =
                 MvNativeHandler.getNativeProperties("YOUR_MOBVISTA_UNIT_ID");
             properties.put("ad_num", 5);
+            if (nativeAdHandler != null) {
+                nativeAdHandler.release();
+            }
             nativeAdHandler = new MvNativeHandler(properties, getActivity());
             nativeAdHandler.setAdListener(new AdBannerListener(this));
             // Set tracking listener
