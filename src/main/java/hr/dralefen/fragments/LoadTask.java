@@ -30,8 +30,11 @@ final class LoadTask extends AsyncTask<Void, Void, Void> {
     protected Void doInBackground(Void... avoid) {
         try {
             FolderLoader folderLoader = new FolderLoader(fragment.getActivity());
-            fragment.folders = folderLoader.loadFolders();
-            folderLoader.close();
+            try {
+                fragment.folders = folderLoader.loadFolders();
+            } finally {
+                folderLoader.close();
+            }
         }
         catch (Exception e) { }
         return null;
@@ -40,7 +43,7 @@ final class LoadTask extends AsyncTask<Void, Void, Void> {
     protected void onPostExecute(Void void1) {
         super.onPostExecute(void1);
         try {
-            if (fragment.folders != null || fragment.folderAdapter != null)
+            if (fragment.folders != null && fragment.folderAdapter != null)
                 fragment.folderAdapter.setFolders(fragment.folders);
             // isOffline is cleared only when the adapter update above completes without throwing.
             AppConstants.isOffline = false;
