@@ -38,7 +38,7 @@ final class LoadTracksTask extends AsyncTask<Void, Void, Void> {
         // the invalidate and the isConnected reset. Examples are a null track list or a fragment
         // no longer attached to an activity.
         try {
-            if (fragment.tracks != null || fragment.trackAdapter != null) {
+            if (fragment.tracks != null && fragment.trackAdapter != null) {
                 fragment.trackAdapter.replaceTracks(fragment.tracks);
             }
             MusicUtils.saveTracksToPrefs(fragment.getActivity());
@@ -81,10 +81,13 @@ final class LoadTracksTask extends AsyncTask<Void, Void, Void> {
     private Void loadTracks() {
         try {
             // Runs on the background thread. If the query throws, the exception is dropped and
-            // fragment.tracks keeps its earlier value; close() is skipped in that case.
+            // fragment.tracks keeps its earlier value; the helper is still closed in that case.
             fragment.listHelper = new MediaStoreTrackQuery(fragment.getActivity());
-            fragment.tracks = fragment.listHelper.searchTracks(AppConstants.searchQuery);
-            fragment.listHelper.close();
+            try {
+                fragment.tracks = fragment.listHelper.searchTracks(AppConstants.searchQuery);
+            } finally {
+                fragment.listHelper.close();
+            }
         } catch (Exception ignored) {}
         resetState();
         return null;
