@@ -162,7 +162,7 @@ public final class PlaylistFragment extends Fragment implements View.OnClickList
         PlaylistLoader loader = new PlaylistLoader(this.getActivity());
         this.playlists = loader.loadPlaylists(AppConstants.searchCount);
         loader.close();
-        if(this.playlists != null || PlaylistFragment.adapter != null) {
+        if(this.playlists != null && PlaylistFragment.adapter != null) {
           PlaylistFragment.adapter.replacePlaylists(this.playlists);
         }
       } catch(Exception e) {
