@@ -44,8 +44,11 @@ final class PlaylistLoadTask extends AsyncTask {
   private Void loadPlaylists() {
     try {
       GenreLoader loader = new GenreLoader(this.fragment.getActivity());
-      this.fragment.genreList = loader.loadGenres();
-      loader.close();
+      try {
+        this.fragment.genreList = loader.loadGenres();
+      } finally {
+        loader.close();
+      }
     } catch(Exception ignored) {
     }
 
