@@ -76,7 +76,7 @@ final class PlaylistSaveTask extends AsyncTask {
         protected final void onPostExecute(Object result) {
             super.onPostExecute((Void) result);
             try {
-                if (fragment.playlists != null || fragment.adapter != null) {
+                if (fragment.playlists != null && fragment.adapter != null) {
                     fragment.adapter.replacePlaylists(fragment.playlists);
                 }
                 // Cleared before the preference write, so an IllegalArgumentException thrown while
@@ -115,9 +115,12 @@ final class PlaylistSaveTask extends AsyncTask {
             try {
                 PlaylistLoader loader = new PlaylistLoader(fragment.getActivity());
                 // Any exception from the loader is swallowed and leaves fragment.playlists as it
-                // was. close sits inside the try, so it runs only when loading succeeds.
-                fragment.playlists = loader.loadPlaylists(AppConstants.searchCount);
-                loader.close();
+                // was. close sits in a finally block, so it runs whether or not loading succeeds.
+                try {
+                    fragment.playlists = loader.loadPlaylists(AppConstants.searchCount);
+                } finally {
+                    loader.close();
+                }
             } catch (Exception e) {
             }
             resetState();
