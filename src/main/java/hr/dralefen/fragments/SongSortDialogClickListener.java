@@ -62,7 +62,7 @@ final class SongSortDialogClickListener implements DialogInterface.OnClickListen
             MediaStoreTrackQuery trackLoader = fragment.listHelper;
             fragment.tracks = trackLoader.searchTracks(AppConstants.searchQuery);
             fragment.listHelper.close();
-            if (fragment.tracks != null || fragment.trackAdapter != null) {
+            if (fragment.tracks != null && fragment.trackAdapter != null) {
                 fragment.trackAdapter.replaceTracks(fragment.tracks);
             }
             // The list is redrawn here and again once the playing flag has moved.
@@ -81,9 +81,10 @@ final class SongSortDialogClickListener implements DialogInterface.OnClickListen
             if (fragment.currentPosition >= 0 && fragment.currentPosition < fragment.tracks.size()) {
                 fragment.tracks.get(fragment.currentPosition).setPlaying(Boolean.valueOf(false));
             }
+            fragment.currentPosition = -1;
             int i = 0;
-            // The last matching id wins. With no match, currentPosition keeps its old index, so
-            // after a re-sort a different track can be marked as playing.
+            // The last matching id wins. With no match, currentPosition stays -1 and no track is
+            // marked as playing.
             while (i < fragment.tracks.size()) {
                 if (savedTrackId == fragment.tracks.get(i).getId()) {
                     fragment.currentPosition = i;
