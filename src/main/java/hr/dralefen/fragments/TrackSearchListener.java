@@ -55,7 +55,7 @@ final class TrackSearchListener implements SearchView.OnQueryTextListener {
             // The helper is closed as soon as searchTracks returns, and a new one is created on
             // every query.
             fragment.listHelper.close();
-            if (fragment.tracks != null || fragment.trackAdapter != null) {
+            if (fragment.tracks != null && fragment.trackAdapter != null) {
                 fragment.trackAdapter.replaceTracks(fragment.tracks);
             }
             MusicUtils.saveTracksToPrefs(fragment.getActivity());
@@ -73,9 +73,9 @@ final class TrackSearchListener implements SearchView.OnQueryTextListener {
                 fragment.tracks.get(fragment.currentPosition).setPlaying(Boolean.valueOf(false));
             }
             int i = 0;
+            fragment.currentPosition = -1;
             // The loop never breaks, so if the id appears more than once the last match wins. If
-            // nothing matches, currentPosition keeps its old index, which may now point at a
-            // different track or lie out of range.
+            // nothing matches, currentPosition stays -1 and no track is marked.
             while (i < fragment.tracks.size()) {
                 if (savedTrackId == fragment.tracks.get(i).getId()) {
                     fragment.currentPosition = i;
