@@ -49,8 +49,11 @@ public final class TrackSelectDialog extends DialogFragment {
     public static TrackSelectDialog newInstance(Long id) {
         TrackSelectDialog fragment = new TrackSelectDialog();
 
-        // The id is kept in a static field, not in the fragment arguments.
+        // The id is kept in a static field and in the fragment arguments.
         TrackSelectDialog.folderId = id;
+        Bundle args = new Bundle();
+        args.putLong("folderId", id);
+        fragment.setArguments(args);
 
         return fragment;
     }
@@ -79,6 +82,10 @@ public final class TrackSelectDialog extends DialogFragment {
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // Use the Builder class for convenient dialog construction.
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+
+        if (getArguments() != null) {
+            folderId = getArguments().getLong("folderId");
+        }
 
         // Tracks are queried again on every onCreateDialog, so a recreated dialog starts with
         // nothing selected.
