@@ -255,6 +255,8 @@ public final class MusicUtils {
 				} 
 
 			} while (cursor2.moveToNext());
+		}
+		if (cursor2 != null) {
 			cursor2.close();
 		}
 
@@ -296,8 +298,11 @@ public final class MusicUtils {
 	            list.add(cursor3.getInt(cursor3.getColumnIndex(BaseColumns._ID)));
 
 	        } while (cursor3.moveToNext());
-	        cursor3.close();
 	     }    
+
+	    if (cursor3 != null) {
+	        cursor3.close();
+	    }
 
 	    android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(ctx);
 
@@ -736,6 +741,8 @@ public final class MusicUtils {
 					return true;
 				}
 			} while (cursor.moveToNext());
+		}
+		if (cursor != null) {
 			cursor.close();
 		}
 		return false;
