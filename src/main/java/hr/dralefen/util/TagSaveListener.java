@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import com.newapp.yt3_music.R;
 
@@ -74,15 +75,18 @@ final class TagSaveListener implements DialogInterface.OnClickListener {
                 tag.setField(FieldKey.ARTIST, editArtist.getText().toString());
                 tag.setField(FieldKey.TITLE, editTitle.getText().toString());
 
-                // A failed write or a rejected field is only logged. The dialog still closes and
-                // the list is reloaded with whatever the file now holds.
+                // A failed write or a rejected field is logged and shown to the user. The dialog
+                // still closes and the list is reloaded with whatever the file now holds.
                 activity.audioFile.commit();
             } catch (CannotWriteException ex) {
                 ex.printStackTrace();
+                Toast.makeText(context, ex.toString(), Toast.LENGTH_LONG).show();
             } catch (KeyNotFoundException ex) {
                 ex.printStackTrace();
+                Toast.makeText(context, ex.toString(), Toast.LENGTH_LONG).show();
             } catch (FieldDataInvalidException ex) {
                 ex.printStackTrace();
+                Toast.makeText(context, ex.toString(), Toast.LENGTH_LONG).show();
             }
         }
 
