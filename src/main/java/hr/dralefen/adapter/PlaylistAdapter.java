@@ -148,6 +148,8 @@ public final class PlaylistAdapter extends ArrayAdapter<Playlist> implements Ada
                     return true;
                 }
             } while (cursor.moveToNext());
+        }
+        if (cursor != null) {
             cursor.close();
         }
         // Also reached when the query returns null or no rows.
