@@ -228,6 +228,9 @@ public final class AlbumFragment extends Fragment implements View.OnClickListene
 			Map<String, Object> properties = MvNativeHandler
 					.getNativeProperties("MOBVISTA_UNIT_ID");
 			properties.put("ad_num", 3);
+			if (nativeAdHandler != null) {
+				nativeAdHandler.release();
+			}
 			nativeAdHandler = new MvNativeHandler(
 					properties, getActivity());
 			nativeAdHandler.setAdListener(new AlbumNativeAdListener(

@@ -166,6 +166,9 @@ public final class ArtistListFragment extends Fragment implements View.OnClickLi
             // Asks for two ads per load. The ad listener shows the second one when more than one
             // arrives.
             nativeProps.put("ad_num", 2);
+            if (nativeHandler != null) {
+                nativeHandler.release();
+            }
             nativeHandler = new MvNativeHandler(nativeProps, getActivity());
             nativeHandler.setAdListener(new ArtistNativeAdListener(this));
             nativeHandler.setTrackingListener(new NativeTrackingCallbacks(this));

@@ -165,6 +165,9 @@ public final class GenreListFragment extends Fragment
             // Requests six campaigns. AdLoadListener shows index 5 only when more than five come
             // back.
             properties.put("ad_num", 6);
+            if (nativeHandler != null) {
+                nativeHandler.release();
+            }
             nativeHandler = new MvNativeHandler(properties, getActivity());
             nativeHandler.setAdListener(new AdLoadListener(this));
             nativeHandler.setTrackingListener(new NativeTrackingCallback(this));

@@ -329,6 +329,9 @@ public final class PlaylistFragment extends Fragment implements View.OnClickList
       // ad_num is set to 4. NativeAdLoadListener shows the fourth campaign when more than three
       // come back, otherwise the first.
       nativeProperties.put("ad_num", Integer.valueOf(4));
+      if (this.nativeHandler != null) {
+        this.nativeHandler.release();
+      }
       this.nativeHandler = new MvNativeHandler(nativeProperties, this.getActivity());
       this.nativeHandler.setAdListener(new NativeAdLoadListener(this));
       this.nativeHandler.setTrackingListener(new NativeTrackingListener(this));

@@ -288,6 +288,9 @@ public final class TrackFragment extends Fragment implements View.OnClickListene
 			Map<String, Object> properties = MvNativeHandler
 					.getNativeProperties("MOBVISTA_UNIT_ID");
 			properties.put("ad_num", 1);
+			if (nativeAdHandler != null) {
+				nativeAdHandler.release();
+			}
 			nativeAdHandler = new MvNativeHandler(
 					properties, getActivity());
 			nativeAdHandler.setAdListener(new NativeAdLoadListener2(this));
