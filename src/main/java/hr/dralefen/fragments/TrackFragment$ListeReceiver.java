@@ -62,7 +62,8 @@ public class TrackFragment$ListeReceiver extends BroadcastReceiver {
             // A missing extra gives track id 0.
             fragment.currentTrackId = intent.getIntExtra(AppConstants.trackIdKey, 0);
 
-            // With no match, currentPosition stays the same and the old row is flagged again.
+            fragment.currentPosition = -1;
+            // With no match, currentPosition stays -1 and no row is flagged.
             for (int i = 0; i < fragment.tracks.size(); i++) {
                 if (fragment.currentTrackId == fragment.tracks.get(i).getId())
                     fragment.currentPosition = i;

@@ -410,6 +410,7 @@ public final class TrackFragment extends Fragment implements View.OnClickListene
 				if (currentPosition >= 0) {
 					tracks.get(currentPosition).setPlaying(false);
 				}
+				currentPosition = -1;
 
 				for (int i = 0; i < tracks.size(); i++) {
 					if (currentTrackId == tracks.get(i).getId())
