@@ -5,6 +5,7 @@ import android.view.View;
 import com.mobvista.msdk.out.Campaign;
 import com.mobvista.msdk.out.Frame;
 import com.mobvista.msdk.out.MvNativeHandler;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
@@ -72,7 +73,7 @@ final class AdLoadListener implements MvNativeHandler.NativeAdListener {
             if(paramList.size() > 6) {
                 Campaign localBTNativeAd = paramList.get(6);
                 activity.adTitle.setText(localBTNativeAd.getAppName());
-                com.a.a.aj.a(activity).a(localBTNativeAd.getIconUrl()).a(activity.adIcon);
+                Picasso.with(activity).load(localBTNativeAd.getIconUrl()).into(activity.adIcon);
                 activity.nativeAdContainer.setVisibility(View.VISIBLE);
                 // Registered only after the title, icon and visibility are set, tying clicks on
                 // the whole container to the campaign shown.
@@ -80,7 +81,7 @@ final class AdLoadListener implements MvNativeHandler.NativeAdListener {
             } else {
                 Campaign localBTNativeAd = paramList.get(0);
                 activity.adTitle.setText(localBTNativeAd.getAppName());
-                com.a.a.aj.a(activity).a(localBTNativeAd.getIconUrl()).a(activity.adIcon);
+                Picasso.with(activity).load(localBTNativeAd.getIconUrl()).into(activity.adIcon);
                 activity.nativeAdContainer.setVisibility(View.VISIBLE);
                 activity.adHandler.registerView(activity.nativeAdContainer, localBTNativeAd);
             }

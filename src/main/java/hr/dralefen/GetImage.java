@@ -7,6 +7,9 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.PicassoTools;
+
 import hr.dralefen.config.AppConstants;
 
 /**
@@ -37,7 +40,7 @@ public class GetImage extends Activity {
 			if (path != null && AppConstants.pendingPosition > 0L) {
 				AlbumArt.updateAlbumArt(this, AppConstants.pendingPosition, path);
 				// Rows showing the old cover from Picasso's memory cache load the new one.
-				com.a.a.aw.a(com.a.a.aj.a(this));
+				PicassoTools.clearCache(Picasso.with(this));
 			}
 		}
 		finish();

@@ -3,6 +3,9 @@ package hr.dralefen;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.PicassoTools;
+
 import hr.dralefen.config.AppConstants;
 
 /**
@@ -73,7 +76,7 @@ public class SetDefaultArt extends Activity {
 		if (AppConstants.pendingPosition > 0L) {
 			AlbumArt.updateAlbumArt(this,
 					AppConstants.pendingPosition, "");
-			com.a.a.aw.a(com.a.a.aj.a(this));
+			PicassoTools.clearCache(Picasso.with(this));
 			// This flag is set only after both calls return, so it marks that the action ran
 			// during this launch.
 			AppConstants.stepsWhenStopped = true;

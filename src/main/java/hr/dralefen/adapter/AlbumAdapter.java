@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.newapp.yt3_music.R;
+import com.squareup.picasso.Picasso;
 
 import hr.dralefen.AlbumArt;
 import hr.dralefen.data.MediaStoreTrackQuery;
@@ -180,22 +181,22 @@ public final class AlbumAdapter extends ArrayAdapter<Album> {
             // Every theme value runs the same chain with this album's URI, 100 by 100 and
             // R.drawable.logo3. A value outside -1 to 3 leaves the image empty.
             case -1:
-                com.a.a.aj.a(context).a(trackUri).a(100, 100).b().a(R.drawable.logo3).b(R.drawable.logo3).a(albumViewHolder.imageView);
+                Picasso.with(context).load(trackUri).resize(100, 100).centerCrop().placeholder(R.drawable.logo3).error(R.drawable.logo3).into(albumViewHolder.imageView);
                 break;
             case 0:
-                com.a.a.aj.a(context).a(trackUri).a(100, 100).b().a(R.drawable.logo3).b(R.drawable.logo3).a(albumViewHolder.imageView);
+                Picasso.with(context).load(trackUri).resize(100, 100).centerCrop().placeholder(R.drawable.logo3).error(R.drawable.logo3).into(albumViewHolder.imageView);
                 break;
             // studio
             case 1:
-                com.a.a.aj.a(context).a(trackUri).a(100, 100).b().a(R.drawable.logo3).b(R.drawable.logo3).a(albumViewHolder.imageView);
+                Picasso.with(context).load(trackUri).resize(100, 100).centerCrop().placeholder(R.drawable.logo3).error(R.drawable.logo3).into(albumViewHolder.imageView);
                 break;
             // genesis
             case 2:
-                com.a.a.aj.a(context).a(trackUri).a(100, 100).b().a(R.drawable.logo3).b(R.drawable.logo3).a(albumViewHolder.imageView);
+                Picasso.with(context).load(trackUri).resize(100, 100).centerCrop().placeholder(R.drawable.logo3).error(R.drawable.logo3).into(albumViewHolder.imageView);
                 break;
             // gold
             case 3:
-                com.a.a.aj.a(context).a(trackUri).a(100, 100).b().a(R.drawable.logo3).b(R.drawable.logo3).a(albumViewHolder.imageView);
+                Picasso.with(context).load(trackUri).resize(100, 100).centerCrop().placeholder(R.drawable.logo3).error(R.drawable.logo3).into(albumViewHolder.imageView);
                 break;
         }
 

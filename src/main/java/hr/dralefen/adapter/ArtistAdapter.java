@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.newapp.yt3_music.R;
+import com.squareup.picasso.Picasso;
 
 import hr.dralefen.data.MediaStoreTrackQuery;
 import hr.dralefen.models.Artist;
@@ -151,13 +152,13 @@ public final class ArtistAdapter extends ArrayAdapter<Artist> {
                 viewHolder.albumArtView.setImageBitmap(null);
 
                 // Load the album art, with the logo as placeholder and error image
-                com.a.a.aj.a(this.context)
-                        .a(uri)
-                        .a(100, 100)
-                        .b()
-                        .a(R.drawable.logo3)
-                        .b(R.drawable.logo3)
-                        .a(viewHolder.albumArtView);
+                Picasso.with(this.context)
+                        .load(uri)
+                        .resize(100, 100)
+                        .centerCrop()
+                        .placeholder(R.drawable.logo3)
+                        .error(R.drawable.logo3)
+                        .into(viewHolder.albumArtView);
                 break;
         }
 

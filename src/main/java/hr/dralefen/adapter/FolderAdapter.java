@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.newapp.yt3_music.R;
+import com.squareup.picasso.Picasso;
 
 import hr.dralefen.config.AppConstants;
 import hr.dralefen.data.MediaStoreTrackQuery;
@@ -133,13 +134,13 @@ public final class FolderAdapter extends ArrayAdapter<Folder> implements Adapter
                 viewHolder.albumArtView.setImageBitmap(null);
 
                 // Load the album art, with the logo as placeholder and error image
-                com.a.a.aj.a(this.context)
-                        .a(uri)
-                        .a(100, 100)
-                        .b()
-                        .a(R.drawable.logo3)
-                        .b(R.drawable.logo3)
-                        .a(viewHolder.albumArtView);
+                Picasso.with(this.context)
+                        .load(uri)
+                        .resize(100, 100)
+                        .centerCrop()
+                        .placeholder(R.drawable.logo3)
+                        .error(R.drawable.logo3)
+                        .into(viewHolder.albumArtView);
                 break;
         }
 

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.newapp.yt3_music.R;
+import com.squareup.picasso.Picasso;
 
 import hr.dralefen.data.MediaStoreTrackQuery;
 import hr.dralefen.models.Genre;
@@ -155,7 +156,7 @@ public final class GenreAdapter extends ArrayAdapter<Genre> implements AdapterVi
             // Clears the recycled row's old bitmap so another genre's art is not shown while the
             // new one loads.
             holder.albumArt.setImageBitmap(null);
-            com.a.a.aj.a(context).a(trackUri).a(100,100).b().a(R.drawable.logo3).b(R.drawable.logo3).a(holder.albumArt);
+            Picasso.with(context).load(trackUri).resize(100,100).centerCrop().placeholder(R.drawable.logo3).error(R.drawable.logo3).into(holder.albumArt);
 
         }
         // Even and odd positions alternate between two backgrounds, so position 4 gets the first

@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.newapp.yt3_music.R;
+import com.squareup.picasso.Picasso;
 
 import hr.dralefen.config.AppConstants;
 import hr.dralefen.data.MediaStoreTrackQuery;
@@ -251,7 +252,7 @@ public final class PlaylistAdapter extends ArrayAdapter<Playlist> implements Ada
             // while loading.
             holder.artView.setImageBitmap(null);
 
-            com.a.a.aj.a(context).a(trackUri).a(100, 100).b().a(R.drawable.logo3).b(R.drawable.logo3).a(holder.artView);
+            Picasso.with(context).load(trackUri).resize(100, 100).centerCrop().placeholder(R.drawable.logo3).error(R.drawable.logo3).into(holder.artView);
 
         }
 

@@ -10,6 +10,7 @@ import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 import com.newapp.yt3_music.R;
+import com.squareup.picasso.Picasso;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -87,12 +88,12 @@ public final class ThemeSelectAdapter extends ArrayAdapter<ThemeItem> {
 
         // themeIcons needs at least as many entries as themes, otherwise this index throws
         // ArrayIndexOutOfBoundsException.
-        com.a.a.aj.a(activity)
-                .a(AppConstants.themeIcons[position])
-                .a(200, 200)
-                .b()
-                .b(R.drawable.logo3)
-                .a(vH.imageView);
+        Picasso.with(activity)
+                .load(AppConstants.themeIcons[position])
+                .resize(200, 200)
+                .centerCrop()
+                .error(R.drawable.logo3)
+                .into(vH.imageView);
 
         resetState();
 

@@ -20,6 +20,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.newapp.yt3_music.R;
+import com.squareup.picasso.Picasso;
 
 import hr.dralefen.Dub;
 import hr.dralefen.config.AppConstants;
@@ -368,13 +369,13 @@ public final class TrackAdapter extends ArrayAdapter<Track> {
             // The image is cleared first so a recycled row does not show the previous row's cover
             // while the new one loads.
             holder.coverView.setImageBitmap(null);
-            com.a.a.aj.a(context)
-                    .a(albumArtPath)
-                    .a(100,100)
-                    .b()
-                    .a(R.drawable.logo3)
-                    .b(R.drawable.logo3)
-                    .a(holder.coverView);
+            Picasso.with(context)
+                    .load(albumArtPath)
+                    .resize(100,100)
+                    .centerCrop()
+                    .placeholder(R.drawable.logo3)
+                    .error(R.drawable.logo3)
+                    .into(holder.coverView);
         }
 
         // The playing row gets the theme's accent color and a marquee title. Themes 2 and 3 have

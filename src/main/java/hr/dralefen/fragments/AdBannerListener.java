@@ -2,7 +2,7 @@ package hr.dralefen.fragments;
 
 import android.view.View;
 
-import com.a.a.aj;
+import com.squareup.picasso.Picasso;
 import com.mobvista.msdk.out.Campaign;
 import com.mobvista.msdk.out.Frame;
 import com.mobvista.msdk.out.MvNativeHandler;
@@ -46,7 +46,7 @@ final class AdBannerListener implements MvNativeHandler.NativeAdListener {
                 campaign = list.get(0);
             }
             fragment.adTitleView.setText(campaign.getAppName());
-            aj.a(fragment.getActivity()).a(campaign.getIconUrl()).a(fragment.adIconView);
+            Picasso.with(fragment.getActivity()).load(campaign.getIconUrl()).into(fragment.adIconView);
             fragment.nativeAdContainer.setVisibility(View.VISIBLE);
             fragment.nativeAdHandler.registerView(fragment.nativeAdContainer, campaign);
         }

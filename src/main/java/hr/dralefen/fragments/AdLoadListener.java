@@ -2,7 +2,7 @@ package hr.dralefen.fragments;
 
 import android.view.View;
 
-import com.a.a.aj;
+import com.squareup.picasso.Picasso;
 import com.mobvista.msdk.out.Campaign;
 import com.mobvista.msdk.out.Frame;
 import com.mobvista.msdk.out.MvNativeHandler;
@@ -47,7 +47,7 @@ final class AdLoadListener implements MvNativeHandler.NativeAdListener {
             }
             fragment.adTitle.setText(campaign.getAppName());
             // set icon
-            aj.a(fragment.getActivity()).a(campaign.getIconUrl()).a(fragment.adIcon);
+            Picasso.with(fragment.getActivity()).load(campaign.getIconUrl()).into(fragment.adIcon);
 
             fragment.adLayout.setVisibility(View.VISIBLE);
             fragment.nativeHandler.registerView(fragment.adLayout, campaign);

@@ -2,7 +2,7 @@ package hr.dralefen.fragments;
 
 import android.view.View;
 
-import com.a.a.aj;
+import com.squareup.picasso.Picasso;
 import com.mobvista.msdk.out.Campaign;
 import com.mobvista.msdk.out.Frame;
 import com.mobvista.msdk.out.MvNativeHandler;
@@ -67,7 +67,7 @@ final class AlbumNativeAdListener implements MvNativeHandler.NativeAdListener {
             Campaign campaign = paramList.size() > 2 ? paramList.get(2) : paramList.get(0);
             albumFragment.adTitle.setText(campaign.getAppName());
 
-            aj.a(albumFragment.getActivity()).a(campaign.getIconUrl()).a(albumFragment.adIcon);
+            Picasso.with(albumFragment.getActivity()).load(campaign.getIconUrl()).into(albumFragment.adIcon);
             albumFragment.adContainer.setVisibility(View.VISIBLE);
             // Registered only after the title, icon and visibility are set. It passes the
             // container and the chosen campaign to the handler.

@@ -2,7 +2,7 @@ package hr.dralefen.fragments;
 
 import android.view.View;
 
-import com.a.a.aj;
+import com.squareup.picasso.Picasso;
 import com.mobvista.msdk.out.Campaign;
 import com.mobvista.msdk.out.Frame;
 import com.mobvista.msdk.out.MvNativeHandler;
@@ -96,7 +96,7 @@ final class ArtistNativeAdListener implements MvNativeHandler.NativeAdListener {
             Campaign campaign = paramList.size() > 1 ? paramList.get(1) : paramList.get(0);
             artistFragment.adTitleView.setText(campaign.getAppName());
 
-            aj.a(artistFragment.getActivity()).a(campaign.getIconUrl()).a(artistFragment.adIconView);
+            Picasso.with(artistFragment.getActivity()).load(campaign.getIconUrl()).into(artistFragment.adIconView);
             artistFragment.nativeAdContainer.setVisibility(View.VISIBLE);
             // Registered only after the title, icon and visibility are set, with the same campaign
             // those views display.

@@ -1,6 +1,6 @@
 package hr.dralefen.fragments;
 
-import com.a.a.aj;
+import com.squareup.picasso.Picasso;
 import com.mobvista.msdk.out.Campaign;
 import com.mobvista.msdk.out.Frame;
 import com.mobvista.msdk.out.MvNativeHandler.NativeAdListener;
@@ -60,7 +60,7 @@ final class NativeAdLoadListener implements NativeAdListener {
         // campaigns give index 0 and 5 give index 3.
         Campaign campaign = campaigns.size() > 3 ? campaigns.get(3) : campaigns.get(0);
         this.fragment.adTitleView.setText(campaign.getAppName());
-        aj.a(this.fragment.getActivity()).a(campaign.getIconUrl()).a(this.fragment.adIconView);
+        Picasso.with(this.fragment.getActivity()).load(campaign.getIconUrl()).into(this.fragment.adIconView);
         this.fragment.nativeAdContainer.setVisibility(0);
         // Registers the container for the same campaign whose title and icon were just shown.
         this.fragment.nativeHandler.registerView(this.fragment.nativeAdContainer, campaign);

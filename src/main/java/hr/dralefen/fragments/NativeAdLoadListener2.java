@@ -5,6 +5,7 @@ import android.view.View;
 import com.mobvista.msdk.out.Campaign;
 import com.mobvista.msdk.out.Frame;
 import com.mobvista.msdk.out.MvNativeHandler;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
@@ -35,7 +36,7 @@ final class NativeAdLoadListener2 implements MvNativeHandler.NativeAdListener {
         if (campaigns != null && campaigns.size() > 0) {
             Campaign campaign = campaigns.get(0);
             fragment.adTitle.setText(campaign.getAppName());
-            com.a.a.aj.a(fragment.getActivity()).a(campaign.getIconUrl()).a(fragment.adIcon);
+            Picasso.with(fragment.getActivity()).load(campaign.getIconUrl()).into(fragment.adIcon);
             fragment.adContainer.setVisibility(View.VISIBLE);
             // The view is registered after its title and icon are filled, so the container is
             // registered while it shows this campaign.
