@@ -36,9 +36,9 @@ final class DeleteConfirmListener implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        // deletePlaylist receives the adapter position captured in PlaylistDeleteClickListener,
+        // deletePlaylist receives the playlist id captured in PlaylistDeleteClickListener,
         // together with the resolver from the adapter's context.
-        PlaylistUtils.deletePlaylist(owner.owner.context.getContentResolver(), owner.position);
+        PlaylistUtils.deletePlaylist(owner.owner.context.getContentResolver(), owner.playlistId);
         // The adapter is notified only after deletePlaylist returns, so nothing is notified if the
         // delete throws.
         PlaylistAdapter.reloadPlaylists(owner.owner);

@@ -8,10 +8,10 @@ import com.newapp.yt3_music.R;
 
 /**
  * Asks for confirmation before deleting. The delete itself happens in DeleteConfirmListener, which
- * reads position from this listener.
+ * reads playlistId from this listener.
  */
 final class PlaylistDeleteClickListener implements View.OnClickListener {
-    final int position;
+    final int playlistId;
     final PopupWindow popup;
     final PlaylistAdapter owner;
 
@@ -38,9 +38,9 @@ final class PlaylistDeleteClickListener implements View.OnClickListener {
     private int limitA;
     private String titleText;
 
-    PlaylistDeleteClickListener(PlaylistAdapter owner, int position, PopupWindow popup) {
+    PlaylistDeleteClickListener(PlaylistAdapter owner, int playlistId, PopupWindow popup) {
         this.owner = owner;
-        this.position = position;
+        this.playlistId = playlistId;
         this.popup = popup;
         initState();
     }

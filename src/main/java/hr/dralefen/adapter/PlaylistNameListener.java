@@ -89,7 +89,7 @@ final class PlaylistNameListener implements View.OnClickListener {
             Toast.makeText(this.host.owner.owner.context, hintMsg, Toast.LENGTH_SHORT).show();
         } else {
             ContentResolver resolver = this.host.owner.owner.context.getContentResolver();
-            long targetId = this.host.owner.position;
+            long targetId = this.host.owner.playlistId;
             String playlistName = nameEdit.toString();
             long existingId = PlaylistUtils.getPlaylistId(resolver, playlistName);
             // If the name already belongs to this playlist, nothing is written. The list is still

@@ -13,7 +13,7 @@ import hr.dralefen.models.Playlist;
  * Shows a rename dialog prefilled with the playlist's current name.
  */
 final class PlaylistRenameClickListener implements View.OnClickListener {
-    final int position;
+    final int playlistId;
     final PopupWindow popup;
     final PlaylistAdapter owner;
 
@@ -24,9 +24,9 @@ final class PlaylistRenameClickListener implements View.OnClickListener {
     private String nameText;
     private double ratioA;
 
-    PlaylistRenameClickListener(PlaylistAdapter owner, int position, PopupWindow popup) {
+    PlaylistRenameClickListener(PlaylistAdapter owner, int playlistId, PopupWindow popup) {
         this.owner = owner;
-        this.position = position;
+        this.playlistId = playlistId;
         this.popup = popup;
         initState();
     }
@@ -36,8 +36,8 @@ final class PlaylistRenameClickListener implements View.OnClickListener {
         final EditText nameEditText = new EditText(owner.context);
         @SuppressWarnings("resource")
         PlaylistLoader playlistsDatabase = new PlaylistLoader(owner.context);
-        // The lookup key is the adapter position converted to a Long.
-        Playlist playlist = playlistsDatabase.getPlaylist(Long.valueOf(position));
+        // The playlist is looked up by its id.
+        Playlist playlist = playlistsDatabase.getPlaylist(Long.valueOf(playlistId));
         nameEditText.setText(playlist.getName());
         // The loader is closed as soon as the name has been copied into the field, because the
         // dialog does not use it.

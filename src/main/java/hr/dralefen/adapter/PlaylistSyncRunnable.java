@@ -3,8 +3,8 @@ package hr.dralefen.adapter;
 import hr.dralefen.util.MusicUtils;
 
 /**
- * Delayed step posted by PopupDismissClickListener. It passes that listener's context, list,
- * position, subtitle and name to playTracks, with the boolean argument false.
+ * Delayed step posted by PopupDismissClickListener. It passes that listener's context, tracks,
+ * playlist id, subtitle and type to playTracks, with the boolean argument false.
  */
 final class PlaylistSyncRunnable implements Runnable {
     final PopupDismissClickListener owner;
@@ -49,7 +49,7 @@ final class PlaylistSyncRunnable implements Runnable {
     public final void run() {
         // owner.owner is the adapter, and its context is used here after the popup has already
         // been dismissed. subtitle is always null, as set by PopupDismissClickListener.
-        MusicUtils.playTracks(owner.owner.context, owner.playlists, false, owner.position, owner.subtitle, owner.name);
+        MusicUtils.playTracks(owner.owner.context, owner.tracks, false, owner.playlistId, owner.subtitle, owner.type);
         initState();
     }
 

@@ -24,7 +24,7 @@ final class PlaylistUploadRunnable implements Runnable {
     @Override
     public final void run() {
         // Arguments are read from the listener at run time, and subtitle is always null.
-        MusicUtils.playTracks(owner.owner.context, owner.playlists, true, owner.position, owner.subtitle, owner.name);
+        MusicUtils.playTracks(owner.owner.context, owner.tracks, true, owner.playlistId, owner.subtitle, owner.type);
         initState();
     }
 

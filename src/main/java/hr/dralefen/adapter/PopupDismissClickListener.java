@@ -7,16 +7,16 @@ import android.widget.PopupWindow;
 import java.util.ArrayList;
 
 /**
- * Popup menu item that plays the given list from position. It calls playTracks with false as its
+ * Popup menu item that plays the playlist's tracks. It calls playTracks with false as its
  * boolean argument.
  */
 final class PopupDismissClickListener implements View.OnClickListener {
-    final ArrayList playlists;
+    final ArrayList tracks;
     final String subtitle;
-    final String name;
+    final String type;
     final PopupWindow popup;
     final PlaylistAdapter owner;
-    final int position;
+    final int playlistId;
 
     private int slotIndex;
     private int stepSize;
@@ -41,13 +41,13 @@ final class PopupDismissClickListener implements View.OnClickListener {
     private double ratioE;
     private String keyName;
 
-    PopupDismissClickListener(PlaylistAdapter owner, ArrayList playlists, int position, String name, PopupWindow popup) {
+    PopupDismissClickListener(PlaylistAdapter owner, ArrayList tracks, int playlistId, String type, PopupWindow popup) {
         this.owner = owner;
-        this.playlists = playlists;
-        this.position = position;
+        this.tracks = tracks;
+        this.playlistId = playlistId;
         // subtitle is always null here and is passed on to playTracks unchanged.
         this.subtitle = null;
-        this.name = name;
+        this.type = type;
         this.popup = popup;
         initState();
     }

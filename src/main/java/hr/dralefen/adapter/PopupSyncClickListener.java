@@ -11,12 +11,12 @@ import java.util.ArrayList;
  * true as its boolean argument.
  */
 final class PopupSyncClickListener implements View.OnClickListener {
-    final ArrayList playlists;
+    final ArrayList tracks;
     final String subtitle;
-    final String name;
+    final String type;
     final PopupWindow popup;
     final PlaylistAdapter owner;
-    final int position;
+    final int playlistId;
 
     private String summaryLabel;
     private int retryLimit;
@@ -40,13 +40,13 @@ final class PopupSyncClickListener implements View.OnClickListener {
     private String suffixText;
     private int limitCount;
 
-    PopupSyncClickListener(PlaylistAdapter owner, ArrayList playlists, int position, String name, PopupWindow popup) {
+    PopupSyncClickListener(PlaylistAdapter owner, ArrayList tracks, int playlistId, String type, PopupWindow popup) {
         this.owner = owner;
-        this.playlists = playlists;
-        this.position = position;
+        this.tracks = tracks;
+        this.playlistId = playlistId;
         // subtitle is always null here and is passed to playTracks unchanged.
         this.subtitle = null;
-        this.name = name;
+        this.type = type;
         this.popup = popup;
         initState();
     }
