@@ -450,13 +450,13 @@ final class PlaylistCursorAdapter extends CursorAdapter
 
 
         // Highlight the row of the song that is playing now.
-        final int getTitleNowPlaying = ((Dub) context.getApplicationContext()).getCurrentTrackId();
+        final int nowPlayingId = ((Dub) context.getApplicationContext()).getCurrentTrackId();
         final MediaStoreTrackQuery trackQuery = new MediaStoreTrackQuery(context);
         // This also refreshes tracks.
         tracks = trackQuery.queryPlaylistTracks((int) playlistId);
         highlightIndex = -1;
         for (int i = 0; i < tracks.size(); i++) {
-            if (getTitleNowPlaying == tracks.get(i).getId()) {
+            if (nowPlayingId == tracks.get(i).getId()) {
 
                 highlightIndex = i;
             }

@@ -61,10 +61,10 @@ final class PositiveClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // With nothing selected the click does nothing and the dialog stays open. Otherwise the
-        // listener gets the selection and the static folderId, then the dialog closes.
+        // listener gets the selection and the static playlistId, then the dialog closes.
         if (!dialog.selectedTracks.isEmpty()) {
             dialog.listener.onTracksLoaded(dialog.selectedTracks,
-                    TrackSelectDialog.folderId);
+                    TrackSelectDialog.playlistId);
 
             dialog.dismiss();
         }

@@ -25,11 +25,11 @@ import hr.dralefen.models.Track;
 import java.util.ArrayList;
 
 /**
- * Dialog listing every track with a checkbox. OK hands the checked tracks and folderId to the host
+ * Dialog listing every track with a checkbox. OK hands the checked tracks and playlistId to the host
  * PlaylistListener.
  */
 public final class TrackSelectDialog extends DialogFragment {
-    static long folderId;
+    static long playlistId;
     private String labelText;
     private int maxItems;
     private double ratio;
@@ -50,9 +50,9 @@ public final class TrackSelectDialog extends DialogFragment {
         TrackSelectDialog fragment = new TrackSelectDialog();
 
         // The id is kept in a static field and in the fragment arguments.
-        TrackSelectDialog.folderId = id;
+        TrackSelectDialog.playlistId = id;
         Bundle args = new Bundle();
-        args.putLong("folderId", id);
+        args.putLong("playlistId", id);
         fragment.setArguments(args);
 
         return fragment;
@@ -84,7 +84,7 @@ public final class TrackSelectDialog extends DialogFragment {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 
         if (getArguments() != null) {
-            folderId = getArguments().getLong("folderId");
+            playlistId = getArguments().getLong("playlistId");
         }
 
         // Tracks are queried again on every onCreateDialog, so a recreated dialog starts with

@@ -356,7 +356,7 @@ public final class MusicUtils {
 		mainPrefsEditor.apply();
 	}
 	
-	public static void showNewPlaylistDialog(Context context, int action, FragmentManager manager, boolean multiselect, ArrayList<Track> tracks, boolean checkPlaylist) {
+	public static void showNewPlaylistDialog(Context context, int trackId, FragmentManager manager, boolean multiselect, ArrayList<Track> tracks, boolean checkPlaylist) {
 		
 		InputMethodManager m = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
 	    // The soft keyboard is forced open before the dialog exists, so the name field can be
@@ -374,7 +374,7 @@ public final class MusicUtils {
 	    
 	    // Save and Cancel get no listeners at creation; their handling is supplied by the listener
 	    // that runs once the dialog is shown.
-	    dialog2.setOnShowListener(new PlaylistNameDialog(dialog2, eT, context, action, multiselect, manager, checkPlaylist, tracks));
+	    dialog2.setOnShowListener(new PlaylistNameDialog(dialog2, eT, context, trackId, multiselect, manager, checkPlaylist, tracks));
 
 	    dialog2.show();
 	    

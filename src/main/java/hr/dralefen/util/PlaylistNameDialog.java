@@ -25,7 +25,7 @@ final class PlaylistNameDialog implements DialogInterface.OnShowListener
      * Passed to MusicUtils.addTrackToPlaylist as the track id to put into the saved playlist. A
      * value of -1 adds no single track.
      */
-    final int playlistId;
+    final int trackId;
 
     /**
      * When true, no TrackSelectDialog is opened after the playlist is saved.
@@ -49,7 +49,7 @@ final class PlaylistNameDialog implements DialogInterface.OnShowListener
         AlertDialog dialog,
         EditText nameField,
         Context context,
-        int playlistId,
+        int trackId,
         boolean skipAddedDialog,
         FragmentManager fragmentManager,
         boolean addTracks,
@@ -59,7 +59,7 @@ final class PlaylistNameDialog implements DialogInterface.OnShowListener
         this.dialog = dialog;
         this.nameField = nameField;
         this.context = context;
-        this.playlistId = playlistId;
+        this.trackId = trackId;
         this.skipAddedDialog = skipAddedDialog;
         this.fragmentManager = fragmentManager;
         this.addTracks = addTracks;

@@ -96,22 +96,22 @@ final class SavePlaylistClickListener implements View.OnClickListener
             {
                 // A null id skips every playlist step. The keyboard is still hidden and the dialog
                 // still closed below.
-                Long rowIndex = PlaylistUtils.getOrCreatePlaylistId(owner.context.getContentResolver(), playListName.toString());
+                Long playlistId = PlaylistUtils.getOrCreatePlaylistId(owner.context.getContentResolver(), playListName.toString());
 
-                if(rowIndex != null)
+                if(playlistId != null)
                 {
-                    // The single track given by owner.playlistId is added first, before the
+                    // The single track given by owner.trackId is added first, before the
                     // listener and the dialog see the playlist.
-                    if(owner.playlistId != -1)
+                    if(owner.trackId != -1)
                     {
-                        MusicUtils.addTrackToPlaylist(owner.context.getContentResolver(), owner.playlistId, rowIndex, owner.context, false);
+                        MusicUtils.addTrackToPlaylist(owner.context.getContentResolver(), owner.trackId, playlistId, owner.context, false);
                     }
 
                     // The context must implement PlaylistListener, or this cast throws
                     // ClassCastException.
                     PlaylistListener anonymousListener1 = (PlaylistListener) owner.context;
                     PlaylistLoader anonymousLoader2 = new PlaylistLoader(owner.context);
-                    Playlist anonymousNewList = anonymousLoader2.getPlaylist(rowIndex);
+                    Playlist anonymousNewList = anonymousLoader2.getPlaylist(playlistId);
                     // The loader is closed as soon as the one playlist has been read.
                     anonymousLoader2.close();
 
@@ -120,7 +120,7 @@ final class SavePlaylistClickListener implements View.OnClickListener
 
                     if(!owner.skipAddedDialog)
                     {
-                        TrackSelectDialog anonymousNewDialog = TrackSelectDialog.newInstance(rowIndex);
+                        TrackSelectDialog anonymousNewDialog = TrackSelectDialog.newInstance(playlistId);
                         anonymousNewDialog.show(owner.fragmentManager, "dialog");
                     }
 
@@ -131,7 +131,7 @@ final class SavePlaylistClickListener implements View.OnClickListener
                         for(int trackListIndex = 0; trackListIndex < owner.tracksToAdd.size(); trackListIndex++)
                         {
                             int trackId = ((Track) owner.tracksToAdd.get(trackListIndex)).getId();
-                            MusicUtils.addTrackToPlaylist(owner.context.getContentResolver(), trackId, rowIndex, owner.context, true);
+                            MusicUtils.addTrackToPlaylist(owner.context.getContentResolver(), trackId, playlistId, owner.context, true);
                         }
                         Toast.makeText(owner.context, owner.context.getResources().getString(R.string.added_to_playlist), Toast.LENGTH_SHORT).show();
                     }
@@ -159,17 +159,17 @@ final class SavePlaylistClickListener implements View.OnClickListener
 
                 // The name is looked up or created again after the old playlist is removed. The
                 // steps that follow match the save branch.
-                Long index = PlaylistUtils.getOrCreatePlaylistId(owner.context.getContentResolver(), playListName.toString());
-                if(index != null)
+                Long playlistId = PlaylistUtils.getOrCreatePlaylistId(owner.context.getContentResolver(), playListName.toString());
+                if(playlistId != null)
                 {
-                    if(owner.playlistId != -1)
+                    if(owner.trackId != -1)
                     {
-                        MusicUtils.addTrackToPlaylist(owner.context.getContentResolver(), owner.playlistId, index, owner.context, false);
+                        MusicUtils.addTrackToPlaylist(owner.context.getContentResolver(), owner.trackId, playlistId, owner.context, false);
                     }
 
                     PlaylistListener s = (PlaylistListener) owner.context;
                     PlaylistLoader l = new PlaylistLoader(owner.context);
-                    Playlist p = l.getPlaylist(index);
+                    Playlist p = l.getPlaylist(playlistId);
                     l.close();
 
                     String str = playListName.toString();
@@ -177,7 +177,7 @@ final class SavePlaylistClickListener implements View.OnClickListener
 
                     if(!owner.skipAddedDialog)
                     {
-                        TrackSelectDialog dialog = TrackSelectDialog.newInstance(index);
+                        TrackSelectDialog dialog = TrackSelectDialog.newInstance(playlistId);
                         dialog.show(owner.fragmentManager, "dialog");
                     }
 
@@ -186,7 +186,7 @@ final class SavePlaylistClickListener implements View.OnClickListener
                         for(int i = 0; i < owner.tracksToAdd.size(); i++)
                         {
                             int id = ((Track) owner.tracksToAdd.get(i)).getId();
-                            MusicUtils.addTrackToPlaylist(owner.context.getContentResolver(), id, index, owner.context, true);
+                            MusicUtils.addTrackToPlaylist(owner.context.getContentResolver(), id, playlistId, owner.context, true);
                         }
                         Toast.makeText(owner.context, owner.context.getResources().getString(R.string.added_to_playlist), Toast.LENGTH_SHORT).show();
                     }
