@@ -198,7 +198,7 @@ public class PlaylistsTest {
     }
 
     @Test
-    public void editorOpenAgainShowsTheNewPlaylist() {
+    public void editorOpenAgainShowsTheNewPlaylist() throws InterruptedException {
         long first = PlaylistUtils.getOrCreatePlaylistId(resolver, "First");
         long second = PlaylistUtils.getOrCreatePlaylistId(resolver, "Second");
         MusicUtils.addTrackToPlaylist(resolver, track("Alpha").getId(), first, ctx, true);
@@ -207,8 +207,9 @@ public class PlaylistsTest {
 
         editor.onNewIntent(new Intent(ctx, PlaylistActivity.class).putExtra(AppConstants.playlistIdKey, (int) second));
         ListView rows = (ListView) editor.findViewById(R.id.list);
+        // The editor queries on its own worker thread, so this waits in real time.
         for (int i = 0; i < 200 && !"Gamma".equals(((Cursor) rows.getAdapter().getItem(0)).getString(1)); i++) {
-            SystemClock.sleep(10);
+            Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals("Second", editor.getTitle().toString());
