@@ -124,8 +124,8 @@ public final class BassWheelListener
         else
         {
           // 0 and 8 are View.VISIBLE and View.GONE.
-          this.equalizer.extraViewU.setVisibility(0);
-          this.equalizer.extraViewV.setVisibility(8);
+          this.equalizer.extraViewU.setVisibility(View.VISIBLE);
+          this.equalizer.extraViewV.setVisibility(View.GONE);
         }
       }
     }

@@ -98,7 +98,7 @@ public class Crossfade extends Activity {
         // so the default 20000 shows as 20.
         stop_time.setMax(30);
         start_time.setMax(30);
-        SharedPreferences prefsFade = getSharedPreferences("prefsFade", 0);
+        SharedPreferences prefsFade = getSharedPreferences("prefsFade", Context.MODE_PRIVATE);
         AppConstants.connectTimeout = prefsFade.getInt("prefsFadeStart", 20000);
         AppConstants.readTimeout = prefsFade.getInt("prefsFadeDuration", 5000);
         AppConstants.isMonitoring = prefsFade.getBoolean("prefsCrossfade", false);

@@ -1,5 +1,6 @@
 package hr.dralefen;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -46,9 +47,8 @@ final class CrossfadeClickListener
     Intent intent = new Intent(this.crossfade, MusicEqService.class);
     intent.setAction("hr.dralefen.action.ACTION_CROSSFADE");
     this.crossfade.startService(intent);
-    // Mode 0 is MODE_PRIVATE. apply writes in the background, so finish() does not wait for the
-    // write.
-    SharedPreferences.Editor editor = this.crossfade.getSharedPreferences("prefsFade", 0).edit();
+    // apply writes in the background, so finish() does not wait for the write.
+    SharedPreferences.Editor editor = this.crossfade.getSharedPreferences("prefsFade", Context.MODE_PRIVATE).edit();
     editor.putInt("prefsFadeStart", AppConstants.connectTimeout);
     editor.putInt("prefsFadeDuration", AppConstants.readTimeout);
     editor.putBoolean("prefsCrossfade", AppConstants.isMonitoring);

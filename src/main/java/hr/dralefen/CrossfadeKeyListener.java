@@ -1,5 +1,6 @@
 package hr.dralefen;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -62,13 +63,13 @@ final class CrossfadeKeyListener
   final SeekBar seekBar;
 
   /**
-   * Returns true for every key, so the dialog never handles keys itself. Only the up event of
-   * keyCode 4 (KEYCODE_BACK) acts, though both its down and up events arrive here.
+   * Returns true for every key, so the dialog never handles keys itself. Only the up event of the
+   * back key acts, though both its down and up events arrive here.
    */
   @Override
   public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event)
   {
-    if (keyCode == 4 && event.getAction() == KeyEvent.ACTION_UP)
+    if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP)
     {
       // At zero the values are neither sent nor saved, and the screen just closes.
       if (this.seekBar.getProgress() > 0)
@@ -76,8 +77,8 @@ final class CrossfadeKeyListener
         Intent intent = new Intent(this.crossfade, MusicEqService.class);
         intent.setAction("hr.dralefen.action.ACTION_CROSSFADE");
         this.crossfade.startService(intent);
-        // Mode 0 is MODE_PRIVATE. apply writes in the background.
-        SharedPreferences.Editor editor = this.crossfade.getSharedPreferences("prefsFade", 0).edit();
+        // apply writes in the background.
+        SharedPreferences.Editor editor = this.crossfade.getSharedPreferences("prefsFade", Context.MODE_PRIVATE).edit();
         editor.putInt("prefsFadeStart", AppConstants.connectTimeout);
         editor.putInt("prefsFadeDuration", AppConstants.readTimeout);
         editor.putBoolean("prefsCrossfade", AppConstants.isMonitoring);

@@ -585,7 +585,7 @@ public class MusicEqService extends Service implements MediaPlayer.OnErrorListen
                 queueIndex = extras.getInt(AppConstants.trackIndexKey);
                 shuffleOn = extras.getBoolean(AppConstants.shuffleMode);
                 // The sender has written the new queue's type to prefsType; the saves below keep it.
-                playlistType = getSharedPreferences("prefsPisme", 0).getString("prefsType", playlistType);
+                playlistType = getSharedPreferences("prefsPisme", Context.MODE_PRIVATE).getString("prefsType", playlistType);
                 // setShuffle runs on the new list and finds the selected track again by id after
                 // reordering.
                 setShuffle(shuffleOn);

@@ -57,7 +57,7 @@ final class PlaylistItemClickListener implements AdapterView.OnItemClickListener
     }
     // The playlist id, title and type are saved after the service has been started. apply writes
     // them in the background.
-    final SharedPreferences.Editor editor = context.getSharedPreferences("prefsPisme", 0).edit();
+    final SharedPreferences.Editor editor = context.getSharedPreferences("prefsPisme", Context.MODE_PRIVATE).edit();
     editor.putInt("prefsID", this.playlistId);
     editor.putString("prefsTitle", this.title);
     editor.putString("prefsType", this.type);

@@ -1,5 +1,6 @@
 package hr.dralefen;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
@@ -33,7 +34,7 @@ final class PrefsSaveThread extends Thread {
             // Throws if queueIndex is out of range. The editor has not been created yet, so
             // nothing is saved in that case.
             int pismaNum = service.playlist.get(service.queueIndex).getId();
-            SharedPreferences.Editor pref = service.getSharedPreferences("prefsPisme", 0).edit();
+            SharedPreferences.Editor pref = service.getSharedPreferences("prefsPisme", Context.MODE_PRIVATE).edit();
             pref.putString("prefsType", service.playlistType);
             pref.putInt("prefsSeek", (int) service.getCurrentPosition2());
             pref.putInt("prefsPismaID", pismaNum);

@@ -1,5 +1,6 @@
 package hr.dralefen;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.widget.CheckBox;
@@ -53,7 +54,7 @@ final class SkipMessageCheckListener implements DialogInterface.OnClickListener 
 		if (skipCheckBox.isChecked()) {
 			// Same file, mode and key as SkipMessageOkListener.
 			SharedPreferences.Editor editor = activity.getSharedPreferences(
-					"prefsNasumicni", 0).edit();
+					"prefsNasumicni", Context.MODE_PRIVATE).edit();
 			editor.putBoolean("skipMessage", true);
 			editor.apply();
 

@@ -1,5 +1,6 @@
 package hr.dralefen;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
@@ -113,10 +114,9 @@ final class SkipMessageOkListener implements DialogInterface.OnClickListener {
 		// Runs before the preference write, so the flag is stored only after this call returns.
 		MusicUtils.emailReturnRequest(activity);
 
-		// Mode 0 is Context.MODE_PRIVATE; file and key must match SkipMessageCheckListener so both
-		// write the same flag.
+		// File and key must match SkipMessageCheckListener so both write the same flag.
 		SharedPreferences.Editor editor = activity.getSharedPreferences(
-				"prefsNasumicni", 0).edit();
+				"prefsNasumicni", Context.MODE_PRIVATE).edit();
 		editor.putBoolean("skipMessage", true);
 		// apply updates memory at once and writes to disk asynchronously, so a read right after
 		// already sees true.

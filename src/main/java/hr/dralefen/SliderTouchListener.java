@@ -155,13 +155,13 @@ public final class SliderTouchListener
           if (pressed)
           {
             // 8 and 0 are View.GONE and View.VISIBLE, the same as for the other bands.
-            this.equalizer.panelA.setVisibility(8);
-            this.equalizer.panelB.setVisibility(0);
+            this.equalizer.panelA.setVisibility(View.GONE);
+            this.equalizer.panelB.setVisibility(View.VISIBLE);
           }
           else
           {
-            this.equalizer.panelA.setVisibility(0);
-            this.equalizer.panelB.setVisibility(8);
+            this.equalizer.panelA.setVisibility(View.VISIBLE);
+            this.equalizer.panelB.setVisibility(View.GONE);
           }
         }
       }

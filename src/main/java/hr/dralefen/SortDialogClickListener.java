@@ -1,5 +1,6 @@
 package hr.dralefen;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.widget.CheckBox;
@@ -36,16 +37,16 @@ final PlaylistActivity activity;
     public void onClick(DialogInterface dialog, int which) {
         // Both branches write the same two keys to "prefsSortSongs" and differ only in the
         // boolean. AppConstants.listCount is stored with it so the sort key and direction are
-        // restored together. Mode 0 is Context.MODE_PRIVATE, and apply() writes in the background.
+        // restored together. apply() writes in the background.
         if (checkBoxReverse.isChecked()) {
             AppConstants.isMuted = true;
-            SharedPreferences.Editor ed = activity.getSharedPreferences("prefsSortSongs", 0).edit();
+            SharedPreferences.Editor ed = activity.getSharedPreferences("prefsSortSongs", Context.MODE_PRIVATE).edit();
             ed.putBoolean("prefsSongReversePlaylist", AppConstants.isMuted);
             ed.putInt("prefsLevelSongPlaylist", AppConstants.listCount);
             ed.apply();
         } else {
             AppConstants.isMuted = false;
-            SharedPreferences.Editor ed = activity.getSharedPreferences("prefsSortSongs", 0).edit();
+            SharedPreferences.Editor ed = activity.getSharedPreferences("prefsSortSongs", Context.MODE_PRIVATE).edit();
             ed.putBoolean("prefsSongReversePlaylist", AppConstants.isMuted);
             ed.putInt("prefsLevelSongPlaylist", AppConstants.listCount);
             ed.apply();

@@ -1,5 +1,6 @@
 package hr.dralefen;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.AdapterView;
@@ -35,7 +36,7 @@ final class SortOrderItemClickListener implements AdapterView.OnItemClickListene
         AppConstants.visibleRows = position;
         // apply writes to disk in the background. The AppConstants field set above is the value in
         // use straight away.
-        final SharedPreferences.Editor editor = activity.getSharedPreferences("prefsSortSongs", 0).edit();
+        final SharedPreferences.Editor editor = activity.getSharedPreferences("prefsSortSongs", Context.MODE_PRIVATE).edit();
         editor.putInt("prefsLevelSongArtist", AppConstants.visibleRows);
         // The reverse flag is saved again with its current value, so both keys for the mode are
         // written together.
@@ -44,21 +45,21 @@ final class SortOrderItemClickListener implements AdapterView.OnItemClickListene
         break;
       case 2:
         AppConstants.visibleColumns = position;
-        final SharedPreferences.Editor editor1 = activity.getSharedPreferences("prefsSortSongs", 0).edit();
+        final SharedPreferences.Editor editor1 = activity.getSharedPreferences("prefsSortSongs", Context.MODE_PRIVATE).edit();
         editor1.putInt("prefsLevelSongAlbum", AppConstants.visibleColumns);
         editor1.putBoolean("prefsSongReverseAlbum", AppConstants.isEqualizerOn);
         editor1.apply();
         break;
       case 4:
         AppConstants.iconSize = position;
-        final SharedPreferences.Editor editor2 = activity.getSharedPreferences("prefsSortSongs", 0).edit();
+        final SharedPreferences.Editor editor2 = activity.getSharedPreferences("prefsSortSongs", Context.MODE_PRIVATE).edit();
         editor2.putInt("prefsLevelSongFolder", AppConstants.iconSize);
         editor2.putBoolean("prefsSongReverseFolder", AppConstants.isSearching);
         editor2.apply();
         break;
       case 5:
         AppConstants.thumbCount = position;
-        final SharedPreferences.Editor editor3 = activity.getSharedPreferences("prefsSortSongs", 0).edit();
+        final SharedPreferences.Editor editor3 = activity.getSharedPreferences("prefsSortSongs", Context.MODE_PRIVATE).edit();
         editor3.putInt("prefsLevelSongGenre", AppConstants.thumbCount);
         editor3.putBoolean("prefsSongReverseGenre", AppConstants.isDirty);
         editor3.apply();

@@ -1,5 +1,6 @@
 package hr.dralefen;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
@@ -48,12 +49,12 @@ final class SortReverseDialogListener implements DialogInterface.OnClickListener
         // Both branches write the same key. Only the value differs, and it follows keepCheckBox.
         if (activity.keepCheckBox.isChecked()) {
           AppConstants.isRepeatOn = true;
-          final SharedPreferences.Editor editor2 = activity.getSharedPreferences("prefsSortSongs", 0).edit();
+          final SharedPreferences.Editor editor2 = activity.getSharedPreferences("prefsSortSongs", Context.MODE_PRIVATE).edit();
           editor2.putBoolean("prefsSongReverseArtist", AppConstants.isRepeatOn);
           editor2.apply();
         } else {
           AppConstants.isRepeatOn = false;
-          final SharedPreferences.Editor editor2 = activity.getSharedPreferences("prefsSortSongs", 0).edit();
+          final SharedPreferences.Editor editor2 = activity.getSharedPreferences("prefsSortSongs", Context.MODE_PRIVATE).edit();
           editor2.putBoolean("prefsSongReverseArtist", AppConstants.isRepeatOn);
           editor2.apply();
         }
@@ -61,12 +62,12 @@ final class SortReverseDialogListener implements DialogInterface.OnClickListener
       case 2:
         if (activity.keepCheckBox.isChecked()) {
           AppConstants.isEqualizerOn = true;
-          final SharedPreferences.Editor editor1 = activity.getSharedPreferences("prefsSortSongs", 0).edit();
+          final SharedPreferences.Editor editor1 = activity.getSharedPreferences("prefsSortSongs", Context.MODE_PRIVATE).edit();
           editor1.putBoolean("prefsSongReverseAlbum", AppConstants.isEqualizerOn);
           editor1.apply();
         } else {
           AppConstants.isEqualizerOn = false;
-          final SharedPreferences.Editor editor1 = activity.getSharedPreferences("prefsSortSongs", 0).edit();
+          final SharedPreferences.Editor editor1 = activity.getSharedPreferences("prefsSortSongs", Context.MODE_PRIVATE).edit();
           editor1.putBoolean("prefsSongReverseAlbum", AppConstants.isEqualizerOn);
           editor1.apply();
         }
@@ -74,12 +75,12 @@ final class SortReverseDialogListener implements DialogInterface.OnClickListener
       case 4:
         if (activity.keepCheckBox.isChecked()) {
           AppConstants.isSearching = true;
-          final SharedPreferences.Editor editor3 = activity.getSharedPreferences("prefsSortSongs", 0).edit();
+          final SharedPreferences.Editor editor3 = activity.getSharedPreferences("prefsSortSongs", Context.MODE_PRIVATE).edit();
           editor3.putBoolean("prefsSongReverseFolder", AppConstants.isSearching);
           editor3.apply();
         } else {
           AppConstants.isSearching = false;
-          final SharedPreferences.Editor editor3 = activity.getSharedPreferences("prefsSortSongs", 0).edit();
+          final SharedPreferences.Editor editor3 = activity.getSharedPreferences("prefsSortSongs", Context.MODE_PRIVATE).edit();
           editor3.putBoolean("prefsSongReverseFolder", AppConstants.isSearching);
           editor3.apply();
         }
@@ -87,12 +88,12 @@ final class SortReverseDialogListener implements DialogInterface.OnClickListener
       case 5:
         if (activity.keepCheckBox.isChecked()) {
           AppConstants.isDirty = true;
-          final SharedPreferences.Editor editor = activity.getSharedPreferences("prefsSortSongs", 0).edit();
+          final SharedPreferences.Editor editor = activity.getSharedPreferences("prefsSortSongs", Context.MODE_PRIVATE).edit();
           editor.putBoolean("prefsSongReverseGenre", AppConstants.isDirty);
           editor.apply();
         } else {
           AppConstants.isDirty = false;
-          final SharedPreferences.Editor editor = activity.getSharedPreferences("prefsSortSongs", 0).edit();
+          final SharedPreferences.Editor editor = activity.getSharedPreferences("prefsSortSongs", Context.MODE_PRIVATE).edit();
           editor.putBoolean("prefsSongReverseGenre", AppConstants.isDirty);
           editor.apply();
         }
@@ -100,7 +101,7 @@ final class SortReverseDialogListener implements DialogInterface.OnClickListener
     // The list is rebuilt after the flag is stored, so any read of that flag during loading sees
     // the new value.
     activity.loadTracksFromExtras();
-    final SharedPreferences prefsPisme = activity.getSharedPreferences("prefsPisme", 0);
+    final SharedPreferences prefsPisme = activity.getSharedPreferences("prefsPisme", Context.MODE_PRIVATE);
     // When no id has been saved, this defaults to 0.
     final int prismeID = prefsPisme.getInt("prefsPismaID", 0);
     // The old index is range-checked before it is cleared, because the reload may have made the

@@ -2,6 +2,7 @@ package hr.dralefen;
 
 import android.annotation.TargetApi;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -411,7 +412,7 @@ public class Start extends AppCompatActivity {
 			setTitle("");
 		}
 		// Missing keys fall back to 0 for the sort type and 6 for each per-section level.
-		SharedPreferences settings14 = getSharedPreferences("prefsSortSongs", 0);
+		SharedPreferences settings14 = getSharedPreferences("prefsSortSongs", Context.MODE_PRIVATE);
 		AppConstants.sortType = (settings14.getInt(
 				"prefsLevelSong", 0));
 		AppConstants.visibleRows = (settings14.getInt(
@@ -448,7 +449,7 @@ public class Start extends AppCompatActivity {
 		AppConstants.maxVolume = (getSharedPreferences("prefsBalance",
 				0).getFloat(
 				"prefsBalanceValue", 100.0F));
-		AppConstants.minVolume = (getSharedPreferences("prefsLoudness", 0)
+		AppConstants.minVolume = (getSharedPreferences("prefsLoudness", Context.MODE_PRIVATE)
 				.getInt(
 						"prefsLoudnessValue", 0));
 		AppConstants.isVisible = settings6.getBoolean(
@@ -460,7 +461,7 @@ public class Start extends AppCompatActivity {
 				"stay_library",
 				false);
 		SharedPreferences settings5 = getSharedPreferences(
-				"prefsNasumicni", 0);
+				"prefsNasumicni", Context.MODE_PRIVATE);
 		boolean isFirstRun = settings5.getBoolean("PrviPut", false);
 		AppConstants.positionY = settings5.getInt("BrojProviLocal", 0);
 		// initAppCode runs when "PrviPut" is false or "BrojProviLocal" is 0. saveLocalCount
@@ -472,7 +473,7 @@ public class Start extends AppCompatActivity {
 					String.valueOf(AppConstants.volumeStep), this);
 		}
 		SharedPreferences settings4 = getSharedPreferences(
-				"prefsNasumicni", 0);
+				"prefsNasumicni", Context.MODE_PRIVATE);
 		AppConstants.volumeStep = (settings4.getInt("BrojNasumicni",
 				0));
 		AppConstants.positionX = (settings4.getInt("BrojProvi", 0));
@@ -491,13 +492,13 @@ public class Start extends AppCompatActivity {
 		} catch (Exception e) {
 		}
 		SharedPreferences sharedMPArtPrefs = getSharedPreferences(
-				"prefsMPArt", 0);
+				"prefsMPArt", Context.MODE_PRIVATE);
 		// -1 is the value when no entry is stored.
 		AppConstants.focusedIndex = sharedMPArtPrefs.getInt(
 				"prefsArtInt",
 				-1);
 		SharedPreferences settings16 = getSharedPreferences(
-				"prefsTime", 0);
+				"prefsTime", Context.MODE_PRIVATE);
 		AppConstants.isTrimmed = (settings16.getBoolean(
 				"TimeRemaining", false));
 		SharedPreferences settings17 = getSharedPreferences("prefsFade",
@@ -508,10 +509,10 @@ public class Start extends AppCompatActivity {
 				"prefsFadeDuration", 5000));
 		AppConstants.isMonitoring = (settings17.getBoolean("prefsCrossfade", false));
 		SharedPreferences settings18 = getSharedPreferences(
-				"prefsSpeed", 0);
+				"prefsSpeed", Context.MODE_PRIVATE);
 		AppConstants.startOffset = (settings18.getFloat(
 				"prefsSpeedValue", 100.0F));
-		SharedPreferences settings19 = getSharedPreferences("prefsPitch", 0);
+		SharedPreferences settings19 = getSharedPreferences("prefsPitch", Context.MODE_PRIVATE);
 		AppConstants.endOffset = (settings19.getFloat(
 				"prefsPitchValue", 100.0F));
 		AppConstants.isActive = (settings6.getBoolean(
@@ -534,7 +535,7 @@ public class Start extends AppCompatActivity {
 				currentTrackId = tracks.get(i).getId();
 			}
 			SharedPreferences uriPlaying = getSharedPreferences(
-					"prefsPisme", 0);
+					"prefsPisme", Context.MODE_PRIVATE);
 			SharedPreferences.Editor uriPlayingSetting = uriPlaying
 					.edit();
 			uriPlayingSetting.putString("prefsType",

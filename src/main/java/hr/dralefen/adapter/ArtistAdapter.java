@@ -96,7 +96,7 @@ public final class ArtistAdapter extends ArrayAdapter<Artist> {
         // 3.
         if (view == null) {
             viewHolder  = new ArtistViewHolder((byte) 0);
-            convertView = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(this.layoutResId, (ViewGroup)null);
+            convertView = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(this.layoutResId, (ViewGroup)null);
             viewHolder.titleView = (TextView) convertView.findViewById(R.id.artistName);
             viewHolder.menuView = convertView.findViewById(R.id.menu_spinner);
 

@@ -79,7 +79,7 @@ public final class FolderAdapter extends ArrayAdapter<Folder> implements Adapter
         // inflated under theme 2 or 3.
         if (view == null) {
             viewHolder  = new FolderViewHolder((byte) 0);
-            rowView = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(this.layoutResId, (ViewGroup) null);
+            rowView = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(this.layoutResId, (ViewGroup) null);
             viewHolder.nameView = (TextView) rowView.findViewById(R.id.foldername);
             viewHolder.detailsView = (TextView) rowView.findViewById(R.id.folder_details);
             viewHolder.menuView = rowView.findViewById(R.id.menu_spinner);

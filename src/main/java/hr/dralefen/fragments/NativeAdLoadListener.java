@@ -1,5 +1,7 @@
 package hr.dralefen.fragments;
 
+import android.view.View;
+
 import com.squareup.picasso.Picasso;
 import com.mobvista.msdk.out.Campaign;
 import com.mobvista.msdk.out.Frame;
@@ -47,7 +49,7 @@ final class NativeAdLoadListener implements NativeAdListener {
   @Override
   public final void onAdLoadError(String message) {
     // Keeps the ad slot hidden when loading fails.
-    this.fragment.nativeAdContainer.setVisibility(8);
+    this.fragment.nativeAdContainer.setVisibility(View.GONE);
     this.resetState();
   }
 
@@ -61,7 +63,7 @@ final class NativeAdLoadListener implements NativeAdListener {
         Campaign campaign = campaigns.size() > 3 ? campaigns.get(3) : campaigns.get(0);
         this.fragment.adTitleView.setText(campaign.getAppName());
         Picasso.with(this.fragment.getActivity()).load(campaign.getIconUrl()).into(this.fragment.adIconView);
-        this.fragment.nativeAdContainer.setVisibility(0);
+        this.fragment.nativeAdContainer.setVisibility(View.VISIBLE);
         // Registers the container for the same campaign whose title and icon were just shown.
         this.fragment.nativeHandler.registerView(this.fragment.nativeAdContainer, campaign);
       }

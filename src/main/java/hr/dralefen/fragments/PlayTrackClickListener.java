@@ -1,6 +1,7 @@
 package hr.dralefen.fragments;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -43,10 +44,10 @@ final class PlayTrackClickListener implements AdapterView.OnItemClickListener {
             main.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             fragment.getActivity().startActivity(main);
         }
-        // Mode 0 is Context.MODE_PRIVATE. The id 0 and the title "DUMMY" are written on every tap,
-        // whatever the position, and prefsType records the track list key as the source.
+        // The id 0 and the title "DUMMY" are written on every tap, whatever the position, and
+        // prefsType records the track list key as the source.
         SharedPreferences.Editor prefsEditor = fragment.getActivity().
-                getSharedPreferences("prefsPisme", 0).edit();
+                getSharedPreferences("prefsPisme", Context.MODE_PRIVATE).edit();
         prefsEditor.putInt("prefsID", 0);
         prefsEditor.putString("prefsTitle", "DUMMY");
         prefsEditor.putString("prefsType", AppConstants.tracksKey);

@@ -319,7 +319,7 @@ public final class PlaylistFragment extends Fragment implements View.OnClickList
       this.adDescriptionView = (TextView)view.findViewById(R.id.activity_native_text_description);
       this.adIconView = (ImageView)view.findViewById(R.id.activity_native_image_icon);
       this.adDisclosure = (ViewGroup)view.findViewById(R.id.ad_disclosure);
-      this.nativeAdContainer.setVisibility(8);
+      this.nativeAdContainer.setVisibility(View.GONE);
     }
 
     // The ad handler exists only when isEditing is false, so nativeHandler may stay null.

@@ -1,5 +1,6 @@
 package hr.dralefen.fragments;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.AdapterView;
@@ -38,7 +39,7 @@ final class SortItemClickListener implements AdapterView.OnItemClickListener {
     // The row index becomes the global searchCount that later loadPlaylists calls use. It is
     // persisted under prefsLevelPlaylist in prefsSortPlaylist.
     AppConstants.searchCount = position;
-    SharedPreferences.Editor editor = this.fragment.getActivity().getSharedPreferences("prefsSortPlaylist", 0).edit();
+    SharedPreferences.Editor editor = this.fragment.getActivity().getSharedPreferences("prefsSortPlaylist", Context.MODE_PRIVATE).edit();
     editor.putInt("prefsLevelPlaylist", AppConstants.searchCount);
     // apply writes in the background, but searchCount is already updated in memory, so the choice
     // takes effect at once.

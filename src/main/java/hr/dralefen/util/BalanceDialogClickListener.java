@@ -40,7 +40,7 @@ final class BalanceDialogClickListener implements DialogInterface.OnClickListene
     public final void onClick(final DialogInterface dialogInterface, final int n) {
         // Same file and key as BalanceSeekBarListener uses on release, so both paths write one
         // stored value. The button index n is ignored.
-        final SharedPreferences.Editor edit = this.appContext.getSharedPreferences("prefsBalance", 0).edit();
+        final SharedPreferences.Editor edit = this.appContext.getSharedPreferences("prefsBalance", Context.MODE_PRIVATE).edit();
         edit.putFloat("prefsBalanceValue", AppConstants.maxVolume);
         // apply() returns at once, and the disk write finishes in the background.
         edit.apply();

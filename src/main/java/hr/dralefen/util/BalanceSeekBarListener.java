@@ -75,7 +75,7 @@ final class BalanceSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final void onStopTrackingTouch(final SeekBar seekBar) {
         // The task stops before saving, so nothing more is queued after release.
         this.owner.updateHandler.removeCallbacks(this.progressRunnable);
-        final SharedPreferences.Editor edit = this.appContext.getSharedPreferences("prefsBalance", 0).edit();
+        final SharedPreferences.Editor edit = this.appContext.getSharedPreferences("prefsBalance", Context.MODE_PRIVATE).edit();
         // Saves the value as it is at release, including a snap to 100.
         edit.putFloat("prefsBalanceValue", AppConstants.maxVolume);
         edit.apply();

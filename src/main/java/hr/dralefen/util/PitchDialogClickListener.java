@@ -50,8 +50,8 @@ final class PitchDialogClickListener implements DialogInterface.OnClickListener 
 
     @Override
     public final void onClick(final DialogInterface dialogInterface, final int n) {
-        // Mode 0 is MODE_PRIVATE. The button index n is ignored, so every button saves.
-        SharedPreferences.Editor edit = this.appContext.getSharedPreferences("prefsPitch", 0).edit();
+        // The button index n is ignored, so every button saves.
+        SharedPreferences.Editor edit = this.appContext.getSharedPreferences("prefsPitch", Context.MODE_PRIVATE).edit();
         // AppConstants.endOffset is read at click time, not when the dialog opened. Whatever it
         // holds then is what gets stored.
         edit.putFloat("prefsPitchValue", AppConstants.endOffset);

@@ -47,7 +47,7 @@ final class PitchSeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
         activity.delayHandler.removeCallbacks(onChange);
-        SharedPreferences pref = context.getSharedPreferences("prefsPitch", 0);
+        SharedPreferences pref = context.getSharedPreferences("prefsPitch", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putFloat("prefsPitchValue", AppConstants.endOffset);
         editor.apply();

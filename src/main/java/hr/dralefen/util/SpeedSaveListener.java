@@ -22,9 +22,8 @@ final class SpeedSaveListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // Mode 0 is Context.MODE_PRIVATE. apply() does not block, and reads right after it already
-        // see the new value.
-        SharedPreferences pref = context.getSharedPreferences("prefsSpeed", 0);
+        // apply() does not block, and reads right after it already see the new value.
+        SharedPreferences pref = context.getSharedPreferences("prefsSpeed", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putFloat("prefsSpeedValue", AppConstants.startOffset);
         editor.apply();

@@ -56,9 +56,8 @@ final class SpeedSeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
         activity.timerHandler.removeCallbacks(onChange);
-        // Mode 0 is Context.MODE_PRIVATE. apply() updates the in-memory preferences at once and
-        // writes to disk asynchronously.
-        SharedPreferences pref = context.getSharedPreferences("prefsSpeed", 0);
+        // apply() updates the in-memory preferences at once and writes to disk asynchronously.
+        SharedPreferences pref = context.getSharedPreferences("prefsSpeed", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putFloat("prefsSpeedValue", AppConstants.startOffset);
         editor.apply();
