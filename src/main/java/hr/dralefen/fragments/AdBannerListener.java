@@ -2,10 +2,10 @@ package hr.dralefen.fragments;
 
 import android.view.View;
 
-import com.squareup.picasso.Picasso;
 import com.mobvista.msdk.out.Campaign;
 import com.mobvista.msdk.out.Frame;
 import com.mobvista.msdk.out.MvNativeHandler;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
