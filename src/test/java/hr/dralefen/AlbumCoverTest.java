@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * J15: an album's cover set from a picked image (GetImage) and restored (SetDefaultArt).
+ * An album's cover set from a picked image (GetImage) and restored (SetDefaultArt).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumCoverTest {

@@ -48,7 +48,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
 
-/** Equalizer screen: sliders and knobs (J19), presets (J20), effect dialogs (J8). */
+/** Equalizer screen: sliders and knobs, presets, effect dialogs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = EqualizerTest.DeviceEqualizer.class)
 public class EqualizerTest {

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 /**
- * J9: the main player screen over a playing queue. The service runs under Robolectric; commands
+ * The main player screen over a playing queue. The service runs under Robolectric; commands
  * the screen starts are handed to it as the system would.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -149,7 +149,7 @@ public class GlovniTest {
         assertEquals(Preferences.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // J3 after a launch: the service Glovni binds loads the saved track, play resumes it at the
+    // Playback after a launch: the service Glovni binds loads the saved track, play resumes it at the
     // saved position; repeat and shuffle are toggled on screen.
     @Test
     @Config(qualifiers = "w360dp-h640dp")
@@ -215,7 +215,7 @@ public class GlovniTest {
         return Robolectric.buildActivity(Glovni.class, next).create().get();
     }
 
-    // J24: the launch counter's 5th step asks for the return mail, only with a referral code; its
+    // The launch counter's 5th step asks for the return mail, only with a referral code; its
     // wrap shows the rate prompt.
     @Test
     public void launchCounterShowsReturnRequestThenRatePrompt() throws Exception {

@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * J10, J11: the library screen Liste as Start opens it over the test audio folder.
+ * The library screen Liste as Start opens it over the test audio folder.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ListeTest {
@@ -123,7 +123,7 @@ public class ListeTest {
         assertTrue(saved.getBoolean("prefsSongReverse", false));
     }
 
-    // J14 on the Songs tab: leaving multi-select clears it, so the next one starts from the pressed song alone.
+    // Multi-select on the Songs tab: leaving it clears it, so the next one starts from the pressed song alone.
     @Test
     public void multiSelectEndsWithNoSongSelected() {
         Liste liste = openListe("-1");

@@ -58,7 +58,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 /**
- * J3-J8: the playback service driven through its commands, the notification buttons, the media
+ * The playback service driven through its commands, the notification buttons, the media
  * button receiver, audio focus, the widget, the sleep timer, the crossfade dialog and the effect
  * actions. Tracks are tiny files in a temporary folder; ShadowMediaPlayer gets a duration for each.
  */
@@ -191,7 +191,7 @@ public class MusicEqServiceTest {
         return null;
     }
 
-    // J3
+    // Play a queue
 
     @Test
     public void playSkipRewindWrapAndAutoAdvance() {
@@ -269,7 +269,7 @@ public class MusicEqServiceTest {
         assertPlaying(1);
     }
 
-    // J4
+    // Notification, media buttons, audio focus
 
     @Test
     public void notificationShowsTheTrackAndItsButtonsDrivePlayback() {
@@ -327,7 +327,7 @@ public class MusicEqServiceTest {
         assertFalse(service.getActivePlayer().isPlaying());
     }
 
-    // J5
+    // Home-screen widget
 
     @Test
     public void widgetShowsTheNewTitle() {
@@ -340,7 +340,7 @@ public class MusicEqServiceTest {
         assertEquals("Artist1", ((TextView) view.findViewById(R.id.widget_artist)).getText().toString());
     }
 
-    // J6
+    // Sleep timer
 
     @Test
     public void sleepTimerStopsPlaybackAndCanBeCancelled() {
@@ -359,7 +359,7 @@ public class MusicEqServiceTest {
         assertFalse(service.getActivePlayer().isPlaying());
     }
 
-    // J7
+    // Crossfade
 
     @Test
     public void crossfadeSettingsAreSavedAndTheNextTrackFadesInAtTheSetStart() {
@@ -395,7 +395,7 @@ public class MusicEqServiceTest {
         assertEquals(1f, next.getLeftVolume(), 0.001f);
     }
 
-    // J8
+    // Speed, pitch, balance, loudness
 
     @Test
     public void speedPitchBalanceAndLoudnessReachThePlayerAndPitchIsSaved() {

@@ -48,8 +48,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Playlists through the MediaStore stand-in: the Playlists tab's name dialog, rename and delete
- * (J16), the add-to-playlist picker (J17) and the playlist editor's drag and fling (J18).
+ * Playlists through the MediaStore stand-in: the Playlists tab's name dialog, rename and delete,
+ * the add-to-playlist picker and the playlist editor's drag and fling.
  * Songs: Alpha, Beta, Gamma and Delta, 4 s, under the 10 s the editor shows (src/test/resources/audio).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -48,7 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * J13 (with J26 on a .flac and an .mp3 file): the row popups: a song's share, ringtone, edit tags,
+ * The row popups (tags edited in a .flac and an .mp3 file): a song's share, ringtone, edit tags,
  * delete; an album's play and shuffle.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -94,7 +94,7 @@ public class RowActionsTest {
         assertEquals(1, c.getInt(0));
         c.close();
 
-        // J26: the tags go into the .flac and the .mp3 file through the project's jaudiotagger copies.
+        // The tags go into the .flac and the .mp3 file through the project's jaudiotagger copies.
         editTags(1, "Beta", "Bravo", "Ann", "Firsts");
         assertEquals("[Alpha, Bravo, Gamma, Omega]", titles(list));
         editTags(3, "Omega", "Oscar", "Dee", "Thirds");

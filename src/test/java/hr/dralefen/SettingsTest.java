@@ -35,7 +35,7 @@ import java.time.Duration;
 import hr.dralefen.config.AppConstants;
 import hr.dralefen.util.MusicUtils;
 
-/** Settings (J21), themes (J22), tab order (J23), remove ads/support/legal (J24), referrer and store (J25). */
+/** Settings, themes, tab order, remove ads/support/legal, referrer and store. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
@@ -81,7 +81,7 @@ public class SettingsTest {
         throw new AssertionError("no entry for " + target.getSimpleName());
     }
 
-    // J21: the entries open their screens; the ad entries go when ad-free; a theme change closes the screen.
+    // The entries open their screens; the ad entries go when ad-free; a theme change closes the screen.
     @Test
     public void settingsHideAdEntriesWhenAdFreeAndCloseOnThemeChange() {
         Preferences withAds = Robolectric.buildActivity(Preferences.class).setup().get();
@@ -125,7 +125,7 @@ public class SettingsTest {
         return player;
     }
 
-    // J21: from the player, settings -> theme -> a pick closes the player and restarts through Start.
+    // From the player, settings -> theme -> a pick closes the player and restarts through Start.
     @Test
     public void themeChangeFromSettingsRestartsThroughStart() {
         Glovni player = openPlayer();
@@ -151,7 +151,7 @@ public class SettingsTest {
         assertEquals(Start.class.getName(), restart.getComponent().getClassName());
     }
 
-    // J22: five themes listed; the pick is saved, Start opened, and the list then marks it.
+    // Five themes listed; the pick is saved, Start opened, and the list then marks it.
     @Test
     public void themePickedIsSavedAndUsed() {
         TemeActivity teme = Robolectric.buildActivity(TemeActivity.class).setup().get();
@@ -169,7 +169,7 @@ public class SettingsTest {
         assertEquals(2, again.getListView().getCheckedItemPosition());
     }
 
-    // J23: a tab dragged to a new place and one hidden are saved in tab_order; Start builds that order.
+    // A tab dragged to a new place and one hidden are saved in tab_order; Start builds that order.
     @Test
     public void tabOrderReorderedAndHiddenIsSavedAndUsedByStart() {
         TabOrderActivity tabs = Robolectric.buildActivity(TabOrderActivity.class).setup().get();
@@ -196,7 +196,7 @@ public class SettingsTest {
         assertEquals(R.drawable.ikona_nota, AppConstants.tabIcons[2]);
     }
 
-    // J24: a wrong code keeps ads on; the invite and return mails carry the codes.
+    // A wrong code keeps ads on; the invite and return mails carry the codes.
     @Test
     public void removeAdsWrongCodeKeepsAdsAndMailsCarryCodes() {
         AppConstants.volumeStep = 54321;
@@ -220,7 +220,7 @@ public class SettingsTest {
         assertTrue(ret.getCharSequenceExtra(Intent.EXTRA_TEXT).toString().contains("4815"));
     }
 
-    // J24: feedback mail goes to support with the comment and the device code; legal shows its text.
+    // Feedback mail goes to support with the comment and the device code; legal shows its text.
     @Test
     public void supportSendsFeedbackAndLegalShows() {
         AppConstants.volumeStep = 54321;
@@ -237,7 +237,7 @@ public class SettingsTest {
         assertEquals(l.getString(R.string.legal_text), ((TextView) l.findViewById(R.id.textView1)).getText().toString());
     }
 
-    // J25: the install referrer broadcast stores a five-digit referrer as the referral code.
+    // The install referrer broadcast stores a five-digit referrer as the referral code.
     @Test
     public void referrerIsStored() {
         ctx.sendBroadcast(new Intent("com.android.vending.INSTALL_REFERRER").setPackage(ctx.getPackageName())
@@ -248,7 +248,7 @@ public class SettingsTest {
         assertEquals(2880, p.getInt("BrojProvi", 0)); // 12345 * 7 / 3 = 28805, first four digits
     }
 
-    // J21: settings opened for the first time over the player take no default for a change: nothing is started.
+    // Settings opened for the first time over the player take no default for a change: nothing is started.
     @Test
     public void firstSettingsOpeningLeavesPlaybackAlone() {
         openPlayer();
@@ -258,7 +258,7 @@ public class SettingsTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
     }
 
-    // J25: with the player open, the store entry writes store_item and the ad wall stand-in opens.
+    // With the player open, the store entry writes store_item and the ad wall stand-in opens.
     @Test
     public void storeEntryOpensTheWall() {
         Glovni player = openPlayer();

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 /**
- * J1, J2: Start as Android starts it (launcher intent; VIEW intent for an audio file) over the test
+ * Start as Android starts it (launcher intent; VIEW intent for an audio file) over the test
  * audio folder served by the MediaStore stand-in (tracks Alpha, Beta, Gamma; Delta is under 10 s).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * J12, J14: an album's songs in TrackActivity, opened from the Albums tab of Liste; back opens Liste.
+ * An album's songs in TrackActivity, opened from the Albums tab of Liste; back opens Liste.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrackActivityTest {

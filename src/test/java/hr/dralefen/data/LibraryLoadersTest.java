@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J1, data level: the library loaders read a folder of audio files through the MediaStore stand-in.
+ * The library loaders read a folder of audio files through the MediaStore stand-in.
  * Test files: src/test/resources/audio (a/one, a/two: Ana, "First", Rock; b/three: Bo, "Second", Jazz;
  * b/short: Pop, 2 s, under the 10 s minimum), made by build/make_test_audio.py.
  */

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * J26: the tag edit (read as in MusicUtils, write as in TagSaveListener) on a .flac file runs
+ * The tag edit (read as in MusicUtils, write as in TagSaveListener) on a .flac file runs
  * through the project's FlacFileReader / FlacFileWriter.
  */
 public class FlacTagsTest {
