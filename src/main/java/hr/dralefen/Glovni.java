@@ -669,7 +669,7 @@ public class Glovni extends AppCompatActivity implements View.OnClickListener, V
             // after the read.
             boolean visualizerEnabled = PreferenceManager.getDefaultSharedPreferences(this.owner)
                     .getBoolean("compat_visualizer_checkbox_preference", true);
-            if (!Boolean.valueOf(visualizerEnabled)) {
+            if (!visualizerEnabled) {
                 AppConstants.AUDIO_ID = 0;
             }
             // Tonearm updates happen only when the view exists. Playing starts the animation, and

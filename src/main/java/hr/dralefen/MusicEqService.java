@@ -1718,8 +1718,7 @@ public class MusicEqService extends Service implements MediaPlayer.OnErrorListen
                         secondaryPlayer.setOnErrorListener(this);
                     }
                     SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(this);
-                    boolean compatEq = Boolean.valueOf(
-                            sharedPref.getBoolean("compat_player_checkbox_preference", true));
+                    boolean compatEq = sharedPref.getBoolean("compat_player_checkbox_preference", true);
                     // With the compat preference off, session 0 is set. Effects created on session
                     // 0 attach to the global output mix rather than to one player.
                     // Only the player just created is touched; the other one may be released.
@@ -1816,8 +1815,7 @@ public class MusicEqService extends Service implements MediaPlayer.OnErrorListen
                 primaryPlayer.setOnErrorListener(this);
 
                 SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(this);
-                boolean compatEq = Boolean.valueOf(
-                        sharedPref.getBoolean("compat_player_checkbox_preference", true));
+                boolean compatEq = sharedPref.getBoolean("compat_player_checkbox_preference", true);
                 if (!compatEq) {
                     primaryPlayer.setAudioSessionId(0);
                 }
@@ -1833,8 +1831,7 @@ public class MusicEqService extends Service implements MediaPlayer.OnErrorListen
                 secondaryPlayer.setOnErrorListener(this);
 
                 SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(this);
-                boolean compatEq = Boolean.valueOf(
-                        sharedPref.getBoolean("compat_player_checkbox_preference", true));
+                boolean compatEq = sharedPref.getBoolean("compat_player_checkbox_preference", true);
                 if (!compatEq) {
                     secondaryPlayer.setAudioSessionId(0);
                 }

@@ -391,7 +391,7 @@ final class PlaylistCursorAdapter extends CursorAdapter
 
         // The custom font is applied while font_preference is false, which is the default. Turning
         // the preference on keeps the system font.
-        if (!Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(context).getBoolean("font_preference", false)))
+        if (!PreferenceManager.getDefaultSharedPreferences(context).getBoolean("font_preference", false))
         {
 
             CalligraphyUtils.applyFontToTextView(context, tv, CalligraphyConfig.get(), "fonts/ABEAKRG.ttf");

@@ -78,7 +78,6 @@ final class ProgressUpdater implements Runnable {
         }
         owner.currentTimeView.setText(""
                 + owner.albumArt.formatDuration(owner.position));
-        Double.valueOf(0.0);
         // Both values are truncated to whole seconds, divided as doubles and scaled to 0..1000.
         // Example: 45,300 ms of 180,000 ms gives 45 / 180 * 1000 = 250. A duration under one
         // second, or a negative one, leaves the progress at 0.

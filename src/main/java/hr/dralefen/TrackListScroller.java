@@ -63,11 +63,11 @@ public final void run() {
                             receiver.owner.currentTrackIndex = count;
                         }
 
-                        ((Track)receiver.owner.tracks.get(count)).setSelected(Boolean.valueOf(false));
+                        ((Track)receiver.owner.tracks.get(count)).setSelected(false);
                     }
 
                     if(receiver.owner.currentTrackIndex >= 0 && receiver.owner.tracks.size() > 0) {
-                        ((Track)receiver.owner.tracks.get(receiver.owner.currentTrackIndex)).setSelected(Boolean.valueOf(true));
+                        ((Track)receiver.owner.tracks.get(receiver.owner.currentTrackIndex)).setSelected(true);
                         receiver.owner.trackListView.invalidateViews();
                     }
 

@@ -71,11 +71,11 @@ protected final void onAttachedToWindow() {
                         selectedIndex = count;
                     }
 
-                    ((Track)owner.tracks.get(count)).setSelected(Boolean.valueOf(false));
+                    ((Track)owner.tracks.get(count)).setSelected(false);
                 }
 
                 if(selectedIndex >= 0 && owner.tracks.size() > 0) {
-                    ((Track)owner.tracks.get(selectedIndex)).setSelected(Boolean.valueOf(true));
+                    ((Track)owner.tracks.get(selectedIndex)).setSelected(true);
                     owner.trackListView.invalidateViews();
                 }
 

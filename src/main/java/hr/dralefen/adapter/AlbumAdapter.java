@@ -155,7 +155,7 @@ public final class AlbumAdapter extends ArrayAdapter<Album> {
         final Album p = getItem(position);
 
         // The custom font is applied only when font_preference is false.
-        boolean isDefaultFont = Boolean.valueOf(preference.getBoolean("font_preference", false));
+        boolean isDefaultFont = preference.getBoolean("font_preference", false);
 
         if (!isDefaultFont) {
             CalligraphyUtils.applyFontToTextView(context, albumViewHolder.titleView, CalligraphyConfig.get(), "fonts/ABEAKRG.ttf");

@@ -96,7 +96,7 @@ public final class ArtistAdapter extends ArrayAdapter<Artist> {
         // 3.
         if (view == null) {
             viewHolder  = new ArtistViewHolder((byte) 0);
-            convertView = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(this.layoutResId, (ViewGroup)null);
+            convertView = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(this.layoutResId, null);
             viewHolder.titleView = (TextView) convertView.findViewById(R.id.artistName);
             viewHolder.menuView = convertView.findViewById(R.id.menu_spinner);
 
@@ -117,7 +117,7 @@ public final class ArtistAdapter extends ArrayAdapter<Artist> {
         Artist artist = this.getItem(position);
 
         // The custom font is applied when "font_preference" is false, which is also its default.
-        if (!Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(this.context).getBoolean("font_preference", false))) {
+        if (!PreferenceManager.getDefaultSharedPreferences(this.context).getBoolean("font_preference", false)) {
             CalligraphyUtils.applyFontToTextView(this.context, viewHolder.titleView, CalligraphyConfig.get(), "fonts/ABEAKRG.ttf");
         }
 

@@ -79,7 +79,7 @@ public final class FolderAdapter extends ArrayAdapter<Folder> implements Adapter
         // inflated under theme 2 or 3.
         if (view == null) {
             viewHolder  = new FolderViewHolder((byte) 0);
-            rowView = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(this.layoutResId, (ViewGroup) null);
+            rowView = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(this.layoutResId, null);
             viewHolder.nameView = (TextView) rowView.findViewById(R.id.foldername);
             viewHolder.detailsView = (TextView) rowView.findViewById(R.id.folder_details);
             viewHolder.menuView = rowView.findViewById(R.id.menu_spinner);
@@ -102,7 +102,7 @@ public final class FolderAdapter extends ArrayAdapter<Folder> implements Adapter
         View redbarimageView = rowView.findViewById(R.id.red);
         // When "font_preference" is false, its default, the custom font is applied to both the
         // name and the details text.
-        if (!Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(this.context).getBoolean("font_preference", false))) {
+        if (!PreferenceManager.getDefaultSharedPreferences(this.context).getBoolean("font_preference", false)) {
             CalligraphyUtils.applyFontToTextView(this.context, viewHolder.nameView, CalligraphyConfig.get(), "fonts/ABEAKRG.ttf");
             CalligraphyUtils.applyFontToTextView(this.context, viewHolder.detailsView, CalligraphyConfig.get(), "fonts/ABEAKRG.ttf");
         }

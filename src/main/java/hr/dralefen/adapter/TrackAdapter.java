@@ -345,7 +345,7 @@ public final class TrackAdapter extends ArrayAdapter<Track> {
         // The bundled font is applied when the preference is false, which is also the default when
         // it is unset.
         boolean font_type = PreferenceManager.getDefaultSharedPreferences(context).getBoolean("font_preference", false);
-        if (!Boolean.valueOf(font_type)) {
+        if (!font_type) {
 
             CalligraphyUtils.applyFontToTextView(context, holder.titleView, CalligraphyConfig.get(), "fonts/ABEAKRG.ttf");
             CalligraphyUtils.applyFontToTextView(context, holder.artistView, CalligraphyConfig.get(), "fonts/ABEAKRG.ttf");

@@ -116,7 +116,6 @@ public final class AlbumFragment extends Fragment implements View.OnClickListene
 
 	@Override
 	public final void onClick(View v) {
-		v.getId();
 		resetState();
 	}
 

@@ -81,7 +81,6 @@ public final class ArtistListFragment extends Fragment implements View.OnClickLi
 
     @Override
     public final void onClick(View v) {
-        v.getId();
         resetFragmentState();
     }
 

@@ -78,7 +78,6 @@ public final class MultiSelectCallback implements ActionMode.Callback {
         fragment.actionMode  = null;
         fragment.selectedPosition = -1;
         fragment.listView.setOnItemClickListener(null);
-        fragment.getActivity();
         // Binds playback clicks again to the current track list. Without this, taps after the mode
         // ends would still go to the selection listener.
         fragment.bindItemClicks(fragment.tracks, fragment.listView);

@@ -175,7 +175,6 @@ public final class PlaylistFragment extends Fragment implements View.OnClickList
 
   @Override
   public final void onClick(View view) {
-    view.getId();
     this.resetState();
   }
 
@@ -328,7 +327,7 @@ public final class PlaylistFragment extends Fragment implements View.OnClickList
       Map<String, Object> nativeProperties = MvNativeHandler.getNativeProperties("YOUR_MOBVISTA_UNIT_ID");
       // ad_num is set to 4. NativeAdLoadListener shows the fourth campaign when more than three
       // come back, otherwise the first.
-      nativeProperties.put("ad_num", Integer.valueOf(4));
+      nativeProperties.put("ad_num", 4);
       if (this.nativeHandler != null) {
         this.nativeHandler.release();
       }

@@ -68,9 +68,7 @@ final class SongSortDialogClickListener implements DialogInterface.OnClickListen
             // The list is redrawn here and again once the playing flag has moved.
             fragment.listView.invalidateViews();
             MusicUtils.saveTracksToPrefs(fragment.getActivity());
-            TrackFragment trackFragment = fragment;
-            fragment.getActivity();
-            trackFragment.bindItemClicks(fragment.tracks, fragment.listView);
+            fragment.bindItemClicks(fragment.tracks, fragment.listView);
             // Re-mark the saved current song in the re-sorted list
             SharedPreferences spPisma = fragment.getActivity()
                     .getSharedPreferences("prefsPisme", Context.MODE_PRIVATE);
@@ -79,7 +77,7 @@ final class SongSortDialogClickListener implements DialogInterface.OnClickListen
             // Clears the flag at the old index before the search. After a re-sort that index may
             // hold a different track.
             if (fragment.currentPosition >= 0 && fragment.currentPosition < fragment.tracks.size()) {
-                fragment.tracks.get(fragment.currentPosition).setPlaying(Boolean.valueOf(false));
+                fragment.tracks.get(fragment.currentPosition).setPlaying(false);
             }
             fragment.currentPosition = -1;
             int i = 0;
@@ -94,7 +92,7 @@ final class SongSortDialogClickListener implements DialogInterface.OnClickListen
             // The same bounds check guards against an index that is still -1 or lies past a
             // shorter list.
             if (fragment.currentPosition >= 0 && fragment.currentPosition < fragment.tracks.size()) {
-                fragment.tracks.get(fragment.currentPosition).setPlaying(Boolean.valueOf(true));
+                fragment.tracks.get(fragment.currentPosition).setPlaying(true);
             }
             fragment.listView.invalidateViews();
             resetState();

@@ -123,7 +123,6 @@ public final class TrackFragment extends Fragment implements View.OnClickListene
 
 	@Override
 	public final void onClick(View v) {
-		v.getId();
 		resetState();
 	}
 

@@ -59,9 +59,7 @@ final class TrackSearchListener implements SearchView.OnQueryTextListener {
                 fragment.trackAdapter.replaceTracks(fragment.tracks);
             }
             MusicUtils.saveTracksToPrefs(fragment.getActivity());
-            TrackFragment trackFragment = fragment;
-            fragment.getActivity();
-            trackFragment.bindItemClicks(fragment.tracks, fragment.listView);
+            fragment.bindItemClicks(fragment.tracks, fragment.listView);
             // Re-mark the saved current song in the refreshed list
             SharedPreferences spPisma = fragment.getActivity()
                     .getSharedPreferences("prefsPisme", Context.MODE_PRIVATE);
@@ -70,7 +68,7 @@ final class TrackSearchListener implements SearchView.OnQueryTextListener {
             // Clears the playing flag at the old position before currentPosition moves. The bounds
             // check covers -1 and a list that got shorter.
             if (fragment.currentPosition >= 0 && fragment.currentPosition < fragment.tracks.size()) {
-                fragment.tracks.get(fragment.currentPosition).setPlaying(Boolean.valueOf(false));
+                fragment.tracks.get(fragment.currentPosition).setPlaying(false);
             }
             int i = 0;
             fragment.currentPosition = -1;
@@ -83,7 +81,7 @@ final class TrackSearchListener implements SearchView.OnQueryTextListener {
                 i++;
             }
             if (fragment.currentPosition >= 0 && fragment.currentPosition < fragment.tracks.size()) {
-                fragment.tracks.get(fragment.currentPosition).setPlaying(Boolean.valueOf(true));
+                fragment.tracks.get(fragment.currentPosition).setPlaying(true);
             }
             // Redraws the visible rows so the changed playing flags show up.
             fragment.listView.invalidateViews();

@@ -188,7 +188,7 @@ public final class MusicUtils {
 		int minutes = (int)(duration % 3600000) / 60000;
 		int seconds = (int)(duration % 3600000 % 60000 / 1000);
 
-		String r = (hours > 0?hours + ":":"") + minutes + ":" + (seconds < 10?"0" + seconds:Integer.valueOf(seconds));
+		String r = (hours > 0?hours + ":":"") + minutes + ":" + (seconds < 10?"0" + seconds:seconds);
 		return r;
 	}
 
