@@ -123,7 +123,7 @@ public class Crossfade extends Activity {
         stop_time.setOnSeekBarChangeListener(new CrossfadeSeekListener(
                 this, stop_time_text, start_time));
 
-        start_time.setOnSeekBarChangeListener(new CrossfadeSeekListener2(
+        start_time.setOnSeekBarChangeListener(new CrossfadeStartSeekListener(
                 this, stop_time));
 
         alert_prefs.setOnKeyListener(new CrossfadeKeyListener(this, stop_time));
@@ -146,7 +146,7 @@ public class Crossfade extends Activity {
 
 
         dialog.getButton(Dialog.BUTTON_NEGATIVE).setOnClickListener(
-                new PresetClickListener2(this, stop_time, start_time));
+                new CrossfadePresetClickListener(this, stop_time, start_time));
 
         stop_time_text.addTextChangedListener(new CrossfadeTextWatcher(
                 this, stop_time_text));

@@ -17,7 +17,7 @@ public final class EqualizerView extends View {
 
     public EqualizerView(Glovni o, Context context) {
         super(context);
-        redrawTask = new RedrawTask2(this);
+        redrawTask = new EqualizerRedrawTask(this);
         owner = o;
         reset();
     }

@@ -449,7 +449,7 @@ public class Glovni extends AppCompatActivity implements View.OnClickListener, V
     final void refreshViews() {
         titleView.setText(songTitle);
         artistView.setText(artistName);
-        albumArtView.setImageBitmap(albumArt.getAlbumArt(this, AppConstants.currentPage, albumId, R.drawable.seek_thumb));
+        albumArtView.setImageBitmap(albumArt.getAlbumArt(this, AppConstants.currentTrackId, albumId, R.drawable.seek_thumb));
         repeatButton.setText(player.repeatOn ? R.string.glovni_repeat_on : R.string.glovni_repeat_off);
         shuffleButton.setText(player.shuffleOn ? R.string.glovni_shuffle_on : R.string.glovni_shuffle_off);
         blinkHandler.removeCallbacks(blinkTask);
@@ -659,11 +659,11 @@ public class Glovni extends AppCompatActivity implements View.OnClickListener, V
             this.owner.songTitle = intent.getStringExtra("hr.dralefen.MusicEqService.NASLOV_PISME");
             this.owner.artistName = intent.getStringExtra("hr.dralefen.MusicEqService.NASLOV_UMJETNIK");
             // Missing extras fall back to 0 (or 0L for the album id), so no null check is needed here.
-            AppConstants.currentPage = intent.getIntExtra(AppConstants.trackIdKey, 0);
+            AppConstants.currentTrackId = intent.getIntExtra(AppConstants.trackIdKey, 0);
             this.owner.albumId = intent.getLongExtra("hr.dralefen.MusicEqService.ID_ALBUM", 0L);
             // The old AUDIO_ID is read before it is overwritten so the 700 ms task can compare it with
             // the new one.
-            int previousBuffer = AppConstants.AUDIO_ID;
+            int previousSessionId = AppConstants.AUDIO_ID;
             AppConstants.AUDIO_ID = intent.getIntExtra("hr.dralefen.MusicEqService.AUDIO_ID", 0);
             // The preference defaults to true when unset. When it is off, AUDIO_ID is forced to 0
             // after the read.
@@ -690,7 +690,7 @@ public class Glovni extends AppCompatActivity implements View.OnClickListener, V
             // Views refresh first. The delayed tasks then run in the order 100 ms, 200 ms and 700 ms,
             // whatever order they are posted in.
             new Handler().postDelayed(new ReceiverTask(this), 200L);
-            new Handler().postDelayed(new ProgressUpdater2(this, previousBuffer), 700L);
+            new Handler().postDelayed(new AudioSessionCheck(this, previousSessionId), 700L);
             new Handler().postDelayed(new TrackListScroller(this), 100L);
             initFields();
         }

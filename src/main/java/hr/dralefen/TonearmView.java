@@ -224,7 +224,7 @@ final class TonearmView extends View {
         // Album art in the disc center: scaled to a diameter of h/2.2
         if (host.thumbBitmap != null) {
             host.thumbBitmap.recycle();
-            host.thumbBitmap = host.albumArt.getAlbumArt(host, AppConstants.currentPage,
+            host.thumbBitmap = host.albumArt.getAlbumArt(host, AppConstants.currentTrackId,
                     host.albumId, R.drawable.seek_thumb);
             // If toCircle returns null, scaling is skipped and onDraw leaves the art out. With h =
             // 440 the circle is 200 px across.
@@ -232,7 +232,7 @@ final class TonearmView extends View {
             if (host.thumbBitmap != null)
                 host.thumbBitmap = Bitmap.createScaledBitmap(host.thumbBitmap, (int)(h / 2.2f), (int)(h / 2.2f), true);
         } else {
-            host.thumbBitmap = host.albumArt.getAlbumArt(host, AppConstants.currentPage,
+            host.thumbBitmap = host.albumArt.getAlbumArt(host, AppConstants.currentTrackId,
                     host.albumId, R.drawable.seek_thumb);
             host.thumbBitmap = AlbumArt.toCircle(host.thumbBitmap);
             if (host.thumbBitmap != null)

@@ -4,7 +4,7 @@ import hr.dralefen.config.AppConstants;
 import hr.dralefen.models.Track;
 
 /**
- * Runnable that refreshes the track list, marks the track matching currentPage as selected and
+ * Runnable that refreshes the track list, marks the track matching currentTrackId as selected and
  * scrolls that row to about the middle of the list container.
  */
 final class TrackListScroller implements Runnable {
@@ -51,7 +51,7 @@ public final void run() {
                 }
 
                 // The bound check uses the index stored before this run; the loop may then replace
-                // it with the position whose id equals currentPage.
+                // it with the position whose id equals currentTrackId.
                 if(receiver.owner.tracks.size() > 0 && receiver.owner.currentTrackIndex < receiver.owner.tracks.size()) {
 
                     int count= 0;
@@ -59,7 +59,7 @@ public final void run() {
                     // none match, the previous index is kept.
                     for(count = 0; count < receiver.owner.tracks.size(); ++count) {
 
-                        if(AppConstants.currentPage == ((Track)receiver.owner.tracks.get(count)).getId()) {
+                        if(AppConstants.currentTrackId == ((Track)receiver.owner.tracks.get(count)).getId()) {
                             receiver.owner.currentTrackIndex = count;
                         }
 

@@ -10,7 +10,7 @@ import hr.dralefen.models.Track;
 
 /**
  * Play-now list. On attach it loads tracks, binds a fresh adapter, styles a 1 px grey divider and
- * jumps to the track whose id matches currentPage.
+ * jumps to the track whose id matches currentTrackId.
  */
 final class TrackListView extends ListView {
     private String textA;
@@ -67,7 +67,7 @@ protected final void onAttachedToWindow() {
                 for(count = 0; count < owner.tracks.size(); ++count) {
                     // The last matching track wins. With no match, selectedIndex keeps its prior
                     // value, which is 0 on the first attach.
-                    if(AppConstants.currentPage == ((Track)owner.tracks.get(count)).getId()) {
+                    if(AppConstants.currentTrackId == ((Track)owner.tracks.get(count)).getId()) {
                         selectedIndex = count;
                     }
 

@@ -68,7 +68,7 @@ public VuMeterView(final Glovni ma, final Context context) {
     super(context);
     mainActivity = ma;
     // Created here but only started from onSizeChanged, once a non-zero height is known.
-    redrawTask = new RedrawTask3(this);
+    redrawTask = new VuMeterRedrawTask(this);
     
     initPaints();
     

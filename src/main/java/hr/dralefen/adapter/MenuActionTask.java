@@ -3,8 +3,8 @@ package hr.dralefen.adapter;
 import hr.dralefen.util.MusicUtils;
 
 /**
- * Deferred ringtone action. It reads the track and context from the MenuClickListener2 that posted
- * it.
+ * Deferred ringtone action. It reads the track and context from the RingtoneClickListener that
+ * posted it.
  */
 final class MenuActionTask implements Runnable {
 
@@ -32,11 +32,11 @@ final class MenuActionTask implements Runnable {
 	private int count;
 	private int level;
 	private String note;
-	final MenuClickListener2 owner;
+	final RingtoneClickListener owner;
 
-	MenuActionTask(MenuClickListener2 menuclicklistener2) {
+	MenuActionTask(RingtoneClickListener ringtoneClickListener) {
 		super();
-		owner = menuclicklistener2;
+		owner = ringtoneClickListener;
 		initFields();
 	}
 

@@ -229,7 +229,7 @@ public final class PlaylistAdapter extends ArrayAdapter<Playlist> implements Ada
         final View overflowImage = convertView.findViewById(R.id.red);
         // All three listeners are rebuilt on every bind so they capture this row's position, not a
         // recycled one.
-        holder.menuView.setOnClickListener(new PlaylistMenuClickListener2(this, position, overflowImage));
+        holder.menuView.setOnClickListener(new PlaylistOverflowClickListener(this, position, overflowImage));
         overflowImage.setOnClickListener(new PlaylistOpenListener(this, position));
         overflowImage.setOnLongClickListener(new PlaylistLongClickListener(this, position, overflowImage));
 

@@ -78,7 +78,7 @@ public final class AppConstants {
     public static boolean isPlaying = false;
     public static boolean isPaused = false;
 
-    public static int currentPage = 0;
+    public static int currentTrackId = 0;
 
     /**
      * Each icon set has seven entries in the same order: nota, dijamant, album, playlist, folder,

@@ -294,7 +294,7 @@ public final class TrackFragment extends Fragment implements View.OnClickListene
 			}
 			nativeAdHandler = new MvNativeHandler(
 					properties, getActivity());
-			nativeAdHandler.setAdListener(new NativeAdLoadListener2(this));
+			nativeAdHandler.setAdListener(new TrackNativeAdListener(this));
 			nativeAdHandler.setTrackingListener(new NativeAdTrackingListener(
 					this));
 			final MvNativeHandler nativeAdHandler2 = nativeAdHandler;

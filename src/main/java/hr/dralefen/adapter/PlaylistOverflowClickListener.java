@@ -9,7 +9,7 @@ import hr.dralefen.models.Playlist;
 /*
  * Event handler for "Playlist Menu" ie. the three dots on every playlist row in the playlists List screen
  */
-final class PlaylistMenuClickListener2 implements View.OnClickListener {
+final class PlaylistOverflowClickListener implements View.OnClickListener {
     final PlaylistAdapter adapter;
     final int position;
     final View anchorView;
@@ -26,7 +26,7 @@ final class PlaylistMenuClickListener2 implements View.OnClickListener {
      * Position and anchor are fixed at bind time. Replacing the playlist list afterwards does not
      * update them.
      */
-    PlaylistMenuClickListener2(PlaylistAdapter adapter, int position, View anchorView) {
+    PlaylistOverflowClickListener(PlaylistAdapter adapter, int position, View anchorView) {
         this.adapter = adapter;
         this.position = position;
         this.anchorView = anchorView;

@@ -11,7 +11,7 @@ import hr.dralefen.models.Track;
  * Popup menu item that sets the track as ringtone through MenuActionTask, after the popup is
  * closed.
  */
-final class MenuClickListener2 implements View.OnClickListener {
+final class RingtoneClickListener implements View.OnClickListener {
 
 	private String label;
 	private String note;
@@ -27,7 +27,7 @@ final class MenuClickListener2 implements View.OnClickListener {
 	final Context context;
 	final PopupWindow popup;
 
-	MenuClickListener2(TrackAdapter trackadapter, Track track1,
+	RingtoneClickListener(TrackAdapter trackadapter, Track track1,
 			Context context1, PopupWindow popupwindow) {
 		super();
 		owner = trackadapter;

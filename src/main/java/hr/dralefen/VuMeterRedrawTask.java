@@ -3,10 +3,10 @@ package hr.dralefen;
 /**
  * Drives the meter animation by invalidating the view on a fixed period.
  */
-final class RedrawTask3 implements Runnable {
+final class VuMeterRedrawTask implements Runnable {
 	final VuMeterView view;
 	
-	RedrawTask3 (final VuMeterView view) {
+	VuMeterRedrawTask (final VuMeterView view) {
 		this.view = view;
 		initState();
 	}

@@ -6,7 +6,7 @@ import hr.dralefen.config.AppConstants;
  * Runnable that carries the audio session id from before an update and compares it with the
  * globally stored AUDIO_ID when it runs.
  */
-final class ProgressUpdater2 implements Runnable {
+final class AudioSessionCheck implements Runnable {
     private String textA;
     private double valueA;
     private String textB;
@@ -26,21 +26,21 @@ final class ProgressUpdater2 implements Runnable {
     private double valueF;
     private double valueG;
 
-    ProgressUpdater2(Glovni.MusicEqServiceReceiver r, int eventName) {
+    AudioSessionCheck(Glovni.MusicEqServiceReceiver r, int previousSessionId) {
         this.receiver = r;
         // The id is fixed at construction, so run compares the value from when the task was
         // created, not from when it executes.
-        this.index = eventName;
+        this.previousSessionId = previousSessionId;
         reset();
     }
 
     final Glovni.MusicEqServiceReceiver receiver;
-    final int index;
+    final int previousSessionId;
 
     @Override
 public final void run() {
         // Notifies the owner only when the audio session differs from the one before the update
-        if(index != AppConstants.AUDIO_ID && AppConstants.currentPage > 0) {
+        if(previousSessionId != AppConstants.AUDIO_ID && AppConstants.currentTrackId > 0) {
             // Also skipped while the stored current id is zero or negative, which the condition
             // treats as no track set yet.
             receiver.owner.onTrackChanged();

@@ -13,9 +13,9 @@ import java.util.List;
  * Fills the fragment's native ad slot from the ad SDK callbacks. Clicks and frame loads change
  * nothing here, and a load error hides the slot.
  */
-final class NativeAdLoadListener2 implements MvNativeHandler.NativeAdListener {
+final class TrackNativeAdListener implements MvNativeHandler.NativeAdListener {
     final TrackFragment fragment;
-    NativeAdLoadListener2(TrackFragment fragment) {
+    TrackNativeAdListener(TrackFragment fragment) {
         this.fragment = fragment;
         resetState();
     }

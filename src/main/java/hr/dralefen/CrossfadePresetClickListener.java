@@ -6,11 +6,11 @@ import android.widget.SeekBar;
 /**
  * Preset button that sets the two crossfade seek bars to fixed values, 5 and 20.
  */
-final class PresetClickListener2
+final class CrossfadePresetClickListener
   implements View.OnClickListener
 {
   
-  PresetClickListener2(Crossfade crossfade, SeekBar firstSeekBar, SeekBar secondSeekBar)
+  CrossfadePresetClickListener(Crossfade crossfade, SeekBar firstSeekBar, SeekBar secondSeekBar)
   {
     this.crossfade = crossfade;
     this.seekBarA = firstSeekBar;

@@ -9,7 +9,7 @@ import hr.dralefen.config.AppConstants;
 /**
  * Tracks one crossfade bar and holds the other bar, seekBar, at or below it.
  */
-final class CrossfadeSeekListener2 implements SeekBar.OnSeekBarChangeListener {
+final class CrossfadeStartSeekListener implements SeekBar.OnSeekBarChangeListener {
     private String stringScratch1;
     private int intScratch1;
     private int intScratch2;
@@ -28,7 +28,7 @@ final class CrossfadeSeekListener2 implements SeekBar.OnSeekBarChangeListener {
     final Crossfade owner;
     final SeekBar seekBar;
 
-    CrossfadeSeekListener2(Crossfade owner, SeekBar seekBar) {
+    CrossfadeStartSeekListener(Crossfade owner, SeekBar seekBar) {
         this.owner = owner;
         this.seekBar = seekBar;
         initState();

@@ -4,7 +4,7 @@ package hr.dralefen;
  * Redraw loop that invalidates the view and reposts itself every 20 ms, about 50 frames per
  * second, until stopAnimation removes it.
  */
-final class RedrawTask2 implements Runnable {
+final class EqualizerRedrawTask implements Runnable {
     private double valueA;
     private String textA;
     private int countB;
@@ -12,7 +12,7 @@ final class RedrawTask2 implements Runnable {
     private String textB;
     private int countA;
 
-    RedrawTask2(EqualizerView eventName) {
+    EqualizerRedrawTask(EqualizerView eventName) {
         this.view = eventName;
         reset();
     }
