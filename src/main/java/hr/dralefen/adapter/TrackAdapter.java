@@ -116,7 +116,7 @@ public final class TrackAdapter extends ArrayAdapter<Track> {
         popupView.findViewById(R.id.addtoplaylist).setOnClickListener(new PlaylistClickListener(this, context, track, popupWindow));
         popupView.findViewById(R.id.deletesong).setOnClickListener(new PopupDeleteClickListener(this, context, track, popupWindow));
         popupView.findViewById(R.id.setringtone).setOnClickListener(new RingtoneClickListener(this, track, context, popupWindow));
-        popupView.findViewById(R.id.edittag).setOnClickListener(new PlaylistMenuClickListener(this, track, context, progressValue, placeholderA, placeholderB, popupWindow));
+        popupView.findViewById(R.id.edittag).setOnClickListener(new EditTagsClickListener(this, track, context, progressValue, placeholderA, placeholderB, popupWindow));
         popupWindow.showAsDropDown(anchorView);
     }
 

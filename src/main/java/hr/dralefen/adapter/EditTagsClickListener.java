@@ -8,11 +8,10 @@ import android.widget.PopupWindow;
 import hr.dralefen.models.Track;
 
 /**
- * Remove-from-playlist menu item. It captures the row position and the playlist name and id when
- * it is built. The later removal uses these stored values, even if the list has changed in
- * between.
+ * Edit-tags menu item. It captures the shown list's id, folder path and type key when it is built.
+ * The later dialog uses these stored values, even if the list has changed in between.
  */
-final class PlaylistMenuClickListener implements View.OnClickListener {
+final class EditTagsClickListener implements View.OnClickListener {
 
 	private double gain;
 	private String title;
@@ -32,23 +31,24 @@ final class PlaylistMenuClickListener implements View.OnClickListener {
 	final TrackAdapter owner;
 	final Track track;
 	final Context context;
-	final int position;
-	final String playlistName;
-	final String playlistId;
+	final int listId;
+	final String source;
+	final String listType;
 	final PopupWindow popup;
 
 	/**
-	 * i is the row position, s the playlist name and s1 the playlist id, as stored below.
+	 * listId is the album, artist, playlist or genre id, source the folder path and listType the
+	 * list's key, as TrackAdapter holds them.
 	 */
-	PlaylistMenuClickListener(TrackAdapter trackadapter, Track track1,
-			Context context1, int i, String s, String s1,
+	EditTagsClickListener(TrackAdapter trackadapter, Track track1,
+			Context context1, int listId, String source, String listType,
 			PopupWindow popupwindow) {
 		owner = trackadapter;
 		track = track1;
 		context = context1;
-		position = i;
-		playlistName = s;
-		playlistId = s1;
+		this.listId = listId;
+		this.source = source;
+		this.listType = listType;
 		popup = popupwindow;
 		initFields();
 	}
@@ -78,7 +78,7 @@ final class PlaylistMenuClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		(new Handler()).postDelayed(new PlaylistActionTask(this), 10L);
+		(new Handler()).postDelayed(new EditTagsTask(this), 10L);
 		popup.dismiss();
 		initFields();
 	}

@@ -1,9 +1,9 @@
 package hr.dralefen.adapter;
 
 /**
- * Deferred removal of a track from a playlist, posted by PlaylistMenuClickListener.
+ * Deferred edit-tags dialog, posted by EditTagsClickListener.
  */
-final class PlaylistActionTask implements Runnable {
+final class EditTagsTask implements Runnable {
 
 	private String note;
 	private double weight;
@@ -17,11 +17,11 @@ final class PlaylistActionTask implements Runnable {
 	private double ratio;
 	private String label;
 	private int limit;
-	final PlaylistMenuClickListener owner;
+	final EditTagsClickListener owner;
 
-	PlaylistActionTask(PlaylistMenuClickListener playlistmenuclicklistener) {
+	EditTagsTask(EditTagsClickListener editTagsClickListener) {
 		super();
-		owner = playlistmenuclicklistener;
+		owner = editTagsClickListener;
 		initFields();
 	}
 
@@ -48,11 +48,11 @@ final class PlaylistActionTask implements Runnable {
 
 	@Override
 	public void run() {
-		// Hands trackUtil the adapter and its current track list. It also passes the position,
-		// name and id captured when the menu item was built.
+		// Hands trackUtil the adapter and its current track list. It also passes the list id,
+		// folder path and type key captured when the menu item was built.
 		owner.owner.trackUtil.showEditTagsDialog(owner.track, owner.context,
-				owner.owner, owner.owner.tracks, owner.position, owner.playlistName,
-				owner.playlistId);
+				owner.owner, owner.owner.tracks, owner.listId, owner.source,
+				owner.listType);
 		initFields();
 	}
 }
