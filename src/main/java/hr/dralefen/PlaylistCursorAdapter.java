@@ -203,18 +203,23 @@ final class PlaylistCursorAdapter extends CursorAdapter
         final Uri target = MediaStore.Audio.Playlists.Members.getContentUri("external", playlistId);
         // The loop runs once for every row of the new cursor.
         final Cursor c1 = getCursor();
-        final ContentValues[] values = new ContentValues[c1.getCount()];
-        for (int x = 0; x < c1.getCount(); x++) {
-            c1.moveToPosition(x);
+        // Members hidden by the duration filter are read as well and go back after the shown ones,
+        // so they stay in the playlist.
+        final Cursor hidden = resolver.query(target, PROJECTION, MediaStore.Audio.Media.DURATION + " < ?",
+                new String[]{String.valueOf(AppConstants.defaultTimeout)}, MediaStore.Audio.Playlists.Members.PLAY_ORDER);
+        final ContentValues[] values = new ContentValues[c1.getCount() + hidden.getCount()];
+        for (int x = 0; x < values.length; x++) {
+            final Cursor row = x < c1.getCount() ? c1 : hidden;
+            row.moveToPosition(x < c1.getCount() ? x : x - c1.getCount());
             final ContentValues v = new ContentValues(2);
             v.put(MediaStore.Audio.Playlists.Members.PLAY_ORDER, Long.valueOf(x));
-            v.put(MediaStore.Audio.Playlists.Members.AUDIO_ID, Long.valueOf(c1.getLong(3)));
+            v.put(MediaStore.Audio.Playlists.Members.AUDIO_ID, Long.valueOf(row.getLong(3)));
             values[x] = v;
         }
-        // Only the member rows read above are deleted, so those hidden by the duration filter
-        // stay. The rows read above are inserted back, with PLAY_ORDER 0..n-1 in the chosen sort.
-        final ArrayList<String> ids = new ArrayList<>();
-        resolver.delete(target, memberIds(c1, 0, c1.getCount() - 1, ids), ids.toArray(new String[0]));
+        hidden.close();
+        // The delete has no selection, so every member goes. All the rows read above are inserted
+        // back with PLAY_ORDER 0..n-1: the shown ones in the chosen sort, then the hidden ones.
+        resolver.delete(target, null, null);
         resolver.bulkInsert(target, values);
         // A requery is needed because the re-inserted rows have new _IDs and new play orders.
         changeCursor(queryMembers(resolver));

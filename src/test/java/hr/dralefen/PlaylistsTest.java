@@ -186,14 +186,14 @@ public class PlaylistsTest {
         PlaylistActivity editor = startEditor(list, 2);
 
         // Title, reversed: the songs shown get play orders 0..n-1 in that order; Delta, too short
-        // to be shown, stays in the playlist.
+        // to be shown, stays in the playlist after them.
         shadowOf(editor).clickMenuItem(R.id.action_sort);
         AlertDialog sort = ShadowAlertDialog.getLatestAlertDialog();
         ListView keys = (ListView) sort.findViewById(R.id.levels_list);
         keys.performItemClick(null, 0, 0);
         ((android.widget.CheckBox) sort.findViewById(R.id.levels_keep)).setChecked(true);
         click(sort.getButton(DialogInterface.BUTTON_POSITIVE));
-        assertEquals("Beta:0,Delta:1,Alpha:1", members(list));
+        assertEquals("Beta:0,Alpha:1,Delta:2", members(list));
         assertTrue(ctx.getSharedPreferences("prefsSortSongs", 0).getBoolean("prefsSongReversePlaylist", false));
     }
 
