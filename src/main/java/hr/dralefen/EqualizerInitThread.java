@@ -12,8 +12,8 @@ final class EqualizerInitThread extends Thread {
     @Override
     public final void run() {
         try {
-            // Loading comes first so that apply uses the settings just loaded. Both calls share
-            // one try block, so if loading throws, apply is skipped.
+            // loadEqSettings loads the settings and then applies them, so if loading throws,
+            // apply is skipped.
             service.loadEqSettings();
         } catch (Exception e) { /* ignore */ }
         // Reached even after an exception, since the catch drops it without rethrowing.

@@ -1,8 +1,8 @@
 package hr.dralefen;
 
 /**
- * Thread that only loads equalizer settings for MusicEqService. Unlike
- * EqualizerInitThread, it never applies them.
+ * Thread that loads and applies equalizer settings for MusicEqService, like
+ * EqualizerInitThread, but logs a failure.
  */
 final class WorkerThread extends Thread {
     final MusicEqService service;

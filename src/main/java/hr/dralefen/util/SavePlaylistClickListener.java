@@ -144,14 +144,13 @@ final class SavePlaylistClickListener implements View.OnClickListener
                 // give the playlist to replace. A value of 0 skips the deletion.
                 if(MusicUtils.playlistId != 0)
                 {
-                    PlaylistUtils.deletePlaylist(owner.context.getContentResolver(), MusicUtils.playlistId);
-
                     PlaylistListener anonymousListener3 = (PlaylistListener) owner.context;
                     PlaylistLoader anonymousLoader4 = new PlaylistLoader(owner.context);
-                    // This read happens after deletePlaylist. The listener gets that result
-                    // together with the stored list position.
+                    // The old playlist is read before deletePlaylist removes it. The listener gets
+                    // it together with the stored list position.
                     Playlist oldPlayList = anonymousLoader4.getPlaylist(MusicUtils.playlistId);
                     anonymousLoader4.close();
+                    PlaylistUtils.deletePlaylist(owner.context.getContentResolver(), MusicUtils.playlistId);
 
                     int positionInList = MusicUtils.playlistIndex;
                     anonymousListener3.onPlaylistPositionSelected(oldPlayList, positionInList);
